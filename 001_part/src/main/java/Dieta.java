@@ -38,7 +38,7 @@ import javax.swing.ScrollPaneConstants;
 import lp.lprec;
 import lp.solve;
 
-import symantec.itools.lang.Context;
+import com.symantec.itools.lang.Context;
 
 /**
 * Dieta class derived from JApplet
