@@ -505,9 +505,9 @@ public class Dieta extends JApplet {
       // "1" or "0" in column 20 and price last in column 21. tblLentele_mouseClicked reads the
       // same positions back.
       temp[0] = txtfldName.getText() + "," + txtfldProteins.getText() + "," + txtfldFats.getText() + "," + txtfldCarbohydrates.getText() + "," + txtfldCalories.getText() + "," + txtfldVitaminC.getText() + "," + txtfldVitaminA.getText() + "," + txtfldMineralCa.getText() + "," + txtfldMineralNa.getText() + "," + txtfldVitaB2.getText() + "," + txtfldVitaB3.getText() + "," + txtfldVitaB6.getText() + "," + txtfldVitaB12.getText() + "," + txtfldVitaPP.getText() + "," + txtfldMCA.getText() + "," + txtfldMNa.getText() + "," + txtfldMS.getText() + "," + txtfldMP.getText() + "," + txtfldMJ.getText() + "," + cmbbxTaste.getSelectedItem().toString() + "," + tmpPatiekalas.toString() + "," + txtfldPrice.getText();
-      // A table holding exactly one row gets its contents replaced with the new row through
-      // setItems. Otherwise the row is appended.
-      if (tblLentele.getRowCount() == 1)
+      // An empty table gets the new row through setItems. Otherwise the row is appended, so
+      // every new product is kept.
+      if (tblLentele.getRowCount() == 0)
         tblmdlLentele.setItems(temp);
       else
         tblmdlLentele.addRow(temp[0]);
@@ -523,7 +523,9 @@ public class Dieta extends JApplet {
   */
   void btnNext1_actionPerformed(ActionEvent event) {
     // The table is parsed again on every press, so edits made after an earlier press are picked
-    // up. An empty table is reported before any parse error.
+    // up. An empty table is reported before any parse error. A number that does not parse puts
+    // formProduct's own message over "Wrong data.".
+    lblStatus.setText("Wrong data.");
     formProduct(tblmdlLentele);
     if (productCount == 0) {
       lblStatus.setText("No data");
@@ -533,8 +535,6 @@ public class Dieta extends JApplet {
       pnlPageidavimai.setEnabled(true);
       tbdpnlBendras.setSelectedIndex(1);
     }
-    else
-      lblStatus.setText("Wrong data.");
   }
 
  void SetProdOnTaste()

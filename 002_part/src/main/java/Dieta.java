@@ -582,9 +582,9 @@ public class Dieta extends JApplet {
                     + txtfldVitaB2.getText() + ',' + txtfldVitaB3.getText() + ',' + txtfldVitaB6.getText() + ',' + txtfldVitaB12.getText() + ','
                     + txtfldVitaPP.getText() + ',' + txtfldMCA.getText() + ',' + txtfldMNa.getText() + ',' + txtfldMS.getText() + ',' + txtfldMP.getText() + ',' + txtfldMJ.getText() + ','
                     + cmbbxTaste.getSelectedItem().toString() + "," + chkbxres.toString() + "," + txtfldPrice.getText();
-            // With exactly one row in the table, setItems replaces it with the new row instead of
-            // appending.
-            if (tblLentele.getRowCount() == 1)
+            // An empty table gets the new row through setItems; otherwise it is appended, so
+            // every new product is kept.
+            if (tblLentele.getRowCount() == 0)
                 tblmdlLentele.setItems(item);
             else
                 tblmdlLentele.addRow(item[0]);
@@ -595,7 +595,9 @@ public class Dieta extends JApplet {
     }
 
     void btnNext1_actionPerformed(java.awt.event.ActionEvent event) {
-        // The only place products are rebuilt from the table.
+        // The only place products are rebuilt from the table. A number that does not parse puts
+        // formProduct's own message over "Wrong data.".
+        lblStatus.setText("Wrong data.");
         formProduct(tblmdlLentele);
         if (productCount == 0) {
             lblStatus.setText("No data");
@@ -604,7 +606,7 @@ public class Dieta extends JApplet {
             // Index 1 is pnlPageidavimai, by the order in which init adds the tabs.
             pnlPageidavimai.setEnabled(true);
             tbdpnlBendras.setSelectedIndex(1);
-        } else lblStatus.setText("Wrong data.");
+        }
     }
 
     /**
