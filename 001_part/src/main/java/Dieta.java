@@ -994,8 +994,9 @@ double weight, weight2;
         StringTokenizer strtkPapildomi = new StringTokenizer(
             tfldPapildomi.getText().trim(), " ");
         for (int i = 0; i < 16; i++) {
-          Double suma = Double.valueOf(strtkPageidavimai.nextToken()).doubleValue();
-          // Negative values are clamped to 0 before rounding, so a "-3" token becomes "0.0".
+          Double suma = Double.valueOf(strtkPageidavimai.nextToken()).doubleValue() + Double.valueOf(strtkPapildomi.nextToken()).doubleValue();
+          // The norm plus its extra requirement; a negative sum is clamped to 0 before rounding,
+          // so "-3" with an extra 0 becomes "0.0".
           if (suma < 0)
             suma = new Double(0);
         // The value is rounded to two decimals. Worked example: 1.236 * 100 = 123.6, which rounds

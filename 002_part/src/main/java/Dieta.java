@@ -1041,9 +1041,10 @@ public class Dieta extends JApplet {
             {
                 StringTokenizer stPap = new StringTokenizer(tfldPapildomi.getText().trim(), " ");
                 for (int i = 0; i < originaliuReikalavimu_skaicius; ++i) {
-                    // Every token must parse as a number, or Double.valueOf throws here. Worked
-                    // values: "36.624" is stored as "36.62", "-5" as "0.0", "1000" as "1000.0".
-                    ddName = Double.valueOf(st.nextToken());
+                    // Every token of both fields must parse as a number, or Double.valueOf throws
+                    // here. The norm gets its extra requirement added. Worked values with extra 0:
+                    // "36.624" is stored as "36.62", "-5" as "0.0", "1000" as "1000.0".
+                    ddName = Double.valueOf(st.nextToken()) + Double.valueOf(stPap.nextToken());
                     if (ddName < 0) ddName = 0.0;//neigiamos reiksmes keiciamos nuliu
 
                     ddName = new Double(Math.round(ddName * 100) / 100.0);//apvalinama iki dvieju skaitmenu po kablelio
