@@ -540,8 +540,8 @@ public class Dieta extends JApplet {
  void SetProdOnTaste()
   {
     int j=0;
-    // The taste combo holds "0" to "10" in order, so the selected index equals the minimum taste
-    // value.
+    // The taste combo holds "0" to "10" in order, so the selected index is the minimum taste
+    // value; 8, 9 and 10 are lowered to 7 in sv1, which filters.
     int sv=cmbbxIAddTaste.getSelectedIndex();
     int sv1=0;
     float sko=0.0f;
@@ -560,7 +560,7 @@ public class Dieta extends JApplet {
 
       // Products are kept in table order. produktai1 must already have room for productCount
       // entries; btnNext2_actionPerformed allocates it just before the call.
-      if (sko>=sv)
+      if (sko>=sv1)
       {
         j++;
           produktai1[j-1]=new Product();

@@ -610,8 +610,9 @@ public class Dieta extends JApplet {
     }
 
     /**
-     * Products are kept when their taste is at least the selected index of cmbbxIAddTaste. Its
-     * items are "0".."10" in order, so index equals value. Kept entries are the same Product
+     * Products are kept when their taste is at least the selected index of cmbbxIAddTaste, with
+     * 8, 9 and 10 lowered to 7. Its items are "0".."10" in order, so index equals value. Kept
+     * entries are the same Product
      * objects as in produktai.
      */
     void SetProdOnTaste() { //Atrenka produktus, kuriu skonis ne mazesnis uz pasirinkta
@@ -631,7 +632,7 @@ public class Dieta extends JApplet {
         // something passes, so it may still hold an older array.
         activProdCnt = 0;
         for (int i = 0; i < productCount; i++) {
-            if (produktai[i].getTaste() >= skonis) {
+            if (produktai[i].getTaste() >= arMaziausiasSkonis) {
                 InsertProd++;//atrinktu produktu skaicius
                 // produktai1 must have at least productCount slots. btnNext2 allocates it right
                 // before this call.
@@ -1583,7 +1584,7 @@ public class Dieta extends JApplet {
         JLabelAddOnTaste.setText("Itraukti pagal skoni nuo");
         pnlPageidavimai.add(JLabelAddOnTaste);
         JLabelAddOnTaste.setBounds(22, 275, 162, 26);
-        // The index equals the taste value, which SetProdOnTaste uses directly as the threshold.
+        // The index equals the taste value, SetProdOnTaste's threshold (8-10 lowered to 7).
         cmbbxIAddTaste.setModel(new javax.swing.DefaultComboBoxModel(new String[]{"0","1","2","3","4","5","6","7","8","9","10"}));
         pnlPageidavimai.add(cmbbxIAddTaste);
         cmbbxIAddTaste.setBounds(22, 300, 159, 29);
