@@ -23,25 +23,33 @@ import javax.swing.SwingUtilities;
 import javax.swing.table.TableModel;
 import javax.swing.text.JTextComponent;
 
+import org.junit.rules.ExternalResource;
+
 /**
- * The test's hand on the applet: starts Dieta through AppletViewer with a code base folder, then
- * clicks, types and reads its controls on the event thread, by their field names.
+ * The test's hand on the applet: before each test starts Dieta through AppletViewer with a code
+ * base folder, then clicks, types and reads its controls on the event thread, by their field names.
  */
-class Langas {
+class Langas extends ExternalResource {
   /** The product fields in the table's column order, up to column 18. */
   static final String[] LAUKAI = {"txtfldName", "txtfldProteins", "txtfldFats", "txtfldCarbohydrates",
       "txtfldCalories", "txtfldVitaminC", "txtfldVitaminA", "txtfldMineralCa", "txtfldMineralNa", "txtfldVitaB2",
       "txtfldVitaB3", "txtfldVitaB6", "txtfldVitaB12", "txtfldVitaPP", "txtfldMCA", "txtfldMNa", "txtfldMS",
       "txtfldMP", "txtfldMJ"};
 
+  String baze;
   JFrame remas;
   Dieta dieta;
 
-  Langas() throws Exception {
+  Langas() {
     this("../data");
   }
 
-  Langas(String baze) throws Exception {
+  Langas(String baze) {
+    this.baze = baze;
+  }
+
+  @Override
+  protected void before() throws Exception {
     List<Frame> pries = Arrays.asList(Frame.getFrames());
     AppletViewer.main(new String[] {"Dieta", baze});
     for (Frame f : Frame.getFrames())
@@ -55,7 +63,8 @@ class Langas {
     return Files.readAllLines(Paths.get("../data", failas));
   }
 
-  void uzdaryti() {
+  @Override
+  protected void after() {
     remas.dispose();
   }
 

@@ -3,8 +3,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** Job 10: "Toliau >>" on Parametrai solves the program and shows the diet, or says why not. */
@@ -41,11 +41,11 @@ public class OptimaliDietaTest {
       {null, 18, "lblMinJTotal", false, false},
       {null, 21, "lblPriceTotal", false, false}};
 
-  Langas l;
+  @Rule
+  public Langas l = new Langas();
 
   @Before
   public void pradeti() throws Exception {
-    l = new Langas();
     l.naujas(GRIKIAI);
     l.naujas(PIENAS);
     l.naujas(CEPELINAI);
@@ -54,11 +54,6 @@ public class OptimaliDietaTest {
     l.spausti("jbtnTekstas");
     l.rasyti("ReikiaVitB3", "10.7");
     l.rasyti("ReikiaSer", "950");
-  }
-
-  @After
-  public void baigti() {
-    l.uzdaryti();
   }
 
   double skaicius(String laukas) throws Exception {

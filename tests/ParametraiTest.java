@@ -4,8 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** Jobs 8-9: the person picks the norms, "Įvesti" applies them with the extra requirements. */
@@ -15,18 +15,13 @@ public class ParametraiTest {
       "ReikiaNatr", "ReikiaJ", "ReikiaVitC", "ReikiaVitA", "ReikiaVitE", "ReikiaVitB1", "ReikiaVitB2", "ReikiaVitB6",
       "ReikiaVitPP", "ReikiaVitB12"};
 
-  Langas l;
+  @Rule
+  public Langas l = new Langas();
   String[] normos;
 
   @Before
   public void pradeti() throws Exception {
-    l = new Langas();
     normos = l.laukas("pageidavimaiStandartiniai");
-  }
-
-  @After
-  public void baigti() {
-    l.uzdaryti();
   }
 
   boolean ijungtas(String vardas) throws Exception {

@@ -6,23 +6,13 @@ import java.util.List;
 import javax.swing.JComboBox;
 import javax.swing.JTabbedPane;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** Job 1: the window opens with its tabs, the default man's norms and the extra requirements. */
 public class PradziaTest {
-  Langas l;
-
-  @Before
-  public void pradeti() throws Exception {
-    l = new Langas();
-  }
-
-  @After
-  public void baigti() {
-    l.uzdaryti();
-  }
+  @Rule
+  public Langas l = new Langas();
 
   @Test
   public void langasRodoSkirtukusNormasIrPapildomusReikalavimus() throws Exception {

@@ -11,8 +11,6 @@ import java.util.List;
 
 import javax.swing.JComboBox;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -25,17 +23,8 @@ public class ProduktaiTest {
   @Rule
   public TemporaryFolder aplankas = new TemporaryFolder();
 
-  Langas l;
-
-  @Before
-  public void pradeti() throws Exception {
-    l = new Langas();
-  }
-
-  @After
-  public void baigti() {
-    l.uzdaryti();
-  }
+  @Rule
+  public Langas l = new Langas();
 
   String busena() throws Exception {
     return l.tekstas("lblStatus");
@@ -149,19 +138,24 @@ public class ProduktaiTest {
     Files.write(baze.toPath().resolve("patiekalas.txt"), Arrays.asList("2", OBUOLIAI, BATONAS.replace(",0,0.3", ",2,0.3")));
     Files.write(baze.toPath().resolve("skonis.txt"), Arrays.asList("1", OBUOLIAI.replace(",8,0,", ",12,0,")));
     Files.write(baze.toPath().resolve("skaicius.txt"), Arrays.asList("2", OBUOLIAI, BATONAS.replace(",7.5,", ",abc,")));
-    l.uzdaryti();
-    l = new Langas(baze.getPath());
-
-    l.ikelti("patiekalas.txt");
-    l.spausti("btnNext1");
-    assertEquals("Wrong data.", busena());
-    l.ikelti("skonis.txt");
-    l.spausti("btnNext1");
-    assertEquals("Wrong data.", busena());
-    l.ikelti("skaicius.txt");
-    l.spausti("btnNext1");
-    assertTrue(busena(), busena().startsWith("Wrong data file.Error: java.lang.NumberFormatException"));
-    assertTrue(busena(), busena().endsWith("Eror data line: 2"));
-    assertEquals(0, l.skirtukas());
+    Langas kitas = new Langas(baze.getPath());
+    kitas.before();
+    try {
+      kitas.ikelti("patiekalas.txt");
+      kitas.spausti("btnNext1");
+      assertEquals("Wrong data.", kitas.tekstas("lblStatus"));
+      kitas.ikelti("skonis.txt");
+      kitas.spausti("btnNext1");
+      assertEquals("Wrong data.", kitas.tekstas("lblStatus"));
+      kitas.ikelti("skaicius.txt");
+      kitas.spausti("btnNext1");
+      String busena = kitas.tekstas("lblStatus");
+      assertTrue(busena, busena.startsWith("Wrong data file.Error: java.lang.NumberFormatException"));
+      assertTrue(busena, busena.endsWith("Eror data line: 2"));
+      assertEquals(0, kitas.skirtukas());
+    }
+    finally {
+      kitas.after();
+    }
   }
 }
