@@ -326,16 +326,23 @@ public class Dieta extends JApplet {
     }
     catch (IOException ex) {
       lblStatus.setText("Error opening file: "+fileURL.toString());
+      return;
     }
     try {
-      // The first line holds the number of product rows that follow. A non-integer value throws
-      // NumberFormatException, which is not caught here.
+      // The first line holds the number of product rows that follow. A line that cannot be read
+      // or is not an integer closes the file and keeps the table as it was.
       String s=dataStream.readLine();
       Integer sk = new Integer(s);
       n=sk.intValue();
     }
-    catch (IOException ex) {
+    catch (IOException | NumberFormatException ex) {
       lblStatus.setText("1 Wrong data file.");
+      try {
+        dataStream.close();
+      }
+      catch (IOException e) {
+      }
+      return;
     }
     String [] strduom= new String[n];
     try   {

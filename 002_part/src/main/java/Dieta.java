@@ -437,13 +437,16 @@ public class Dieta extends JApplet {
             InputStream is=url.openStream();
             in = new BufferedReader(new InputStreamReader(is));
             lblStatus.setText("File "+url.toString()+" opened");  }
-        catch (IOException e){  lblStatus.setText("Error opening file: "+url.toString());}
+        catch (IOException e){  lblStatus.setText("Error opening file: "+url.toString()); return;}
         try{
             // File format: first line is the number of product rows N, then N lines, each one
-            // comma-separated row in the column order of the table header.
+            // comma-separated row in the column order of the table header. A first line that
+            // cannot be read or is not an integer closes the file and keeps the table.
             String firstLine=in.readLine();
             eilNo=(new Integer(firstLine)).intValue();  }
-        catch (IOException e){lblStatus.setText("1 Wrong data file.");}
+        catch (IOException | NumberFormatException e){lblStatus.setText("1 Wrong data file.");
+            try{ in.close(); } catch(IOException e2){}
+            return;}
         String[] items=new String [eilNo];
         try{
             for (int i=0; i<eilNo;++i){items[i]=in.readLine();}
