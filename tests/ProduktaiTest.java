@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.JComboBox;
 
@@ -100,6 +101,17 @@ public class ProduktaiTest {
     laukiama[0] = "Rugine duona su kmynais";
     laukiama[21] = "0.28";
     assertArrayEquals(laukiama, po[po.length - 1]);
+
+    // No taste chosen: the update fails before the selected row is removed.
+    l.spragtelti(0);
+    l.rinktis("cmbbxTaste", -1);
+    try {
+      l.spausti("btnUpdate");
+    }
+    catch (ExecutionException ex) {
+      assertTrue(ex.getCause() instanceof NullPointerException);
+    }
+    assertArrayEquals(po, l.eilutes("tblmdlLentele"));
   }
 
   @Test

@@ -976,10 +976,11 @@ double weight, weight2;
       tmpPatiekalas = "0";
     }
     // getSelectedRow returns -1 when no row is selected. The edited row is removed and appended
-    // again, so it moves to the end of the table.
+    // again, so it moves to the end of the table. The new row is built first, so a missing taste
+    // leaves the selected row in place.
     int nr = tblLentele.getSelectedRow();
-    tblmdlLentele.removeRow(nr);
     String temp=txtfldName.getText() + "," + txtfldProteins.getText() + "," + txtfldFats.getText() + "," + txtfldCarbohydrates.getText() + "," + txtfldCalories.getText() + "," + txtfldVitaminC.getText() + "," + txtfldVitaminA.getText() + "," + txtfldMineralCa.getText() + "," + txtfldMineralNa.getText() + "," + txtfldVitaB2.getText() + "," + txtfldVitaB3.getText() + "," + txtfldVitaB6.getText() + "," + txtfldVitaB12.getText() + "," + txtfldVitaPP.getText() + "," + txtfldMCA.getText() + "," + txtfldMNa.getText() + "," + txtfldMS.getText() + "," + txtfldMP.getText() + "," + txtfldMJ.getText() + "," + cmbbxTaste.getSelectedItem().toString() + "," + tmpPatiekalas.toString() + "," + txtfldPrice.getText();
+    tblmdlLentele.removeRow(nr);
     tblmdlLentele.addRow(temp);
     Clear();
   }

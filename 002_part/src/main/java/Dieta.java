@@ -1009,9 +1009,8 @@ public class Dieta extends JApplet {
         else
             chkbxres = "0";
         // The selected row is removed and the edited text appended, so the updated product moves
-        // to the end of the table.
+        // to the end of the table. The text is built first, so a missing taste keeps the row.
         int i = tblLentele.getSelectedRow();
-        tblmdlLentele.removeRow(i);
         // Same column order as in btnNew, and both must follow the header set in init.
         String item = txtfldName.getText() + ',' + txtfldProteins.getText() + ',' +
                 txtfldFats.getText() + ',' + txtfldCarbohydrates.getText() + ',' +
@@ -1020,6 +1019,7 @@ public class Dieta extends JApplet {
                 + txtfldVitaB2.getText() + ',' + txtfldVitaB3.getText() + ',' + txtfldVitaB6.getText() + ',' + txtfldVitaB12.getText() + ','
                 + txtfldVitaPP.getText() + ',' + txtfldMCA.getText() + ',' + txtfldMNa.getText() + ',' + txtfldMS.getText() + ',' + txtfldMP.getText() + ',' + txtfldMJ.getText() + ','
                 + cmbbxTaste.getSelectedItem().toString() + "," + chkbxres.toString() + "," + txtfldPrice.getText();
+        tblmdlLentele.removeRow(i);
         tblmdlLentele.addRow(item);
         Clear();
     }
