@@ -165,6 +165,12 @@ public class ProduktaiTest {
       assertTrue(busena, busena.startsWith("Wrong data file.Error: java.lang.NumberFormatException"));
       assertTrue(busena, busena.endsWith("Eror data line: 2"));
       assertEquals(0, kitas.skirtukas());
+
+      // Opened straight from its tab, Parametrai does not solve with products that did not parse.
+      kitas.edt(() -> { kitas.dieta.tbdpnlBendras.setSelectedIndex(1); return null; });
+      kitas.spausti("btnNext2");
+      assertEquals("Wrong data.", kitas.tekstas("lblStatus"));
+      assertEquals(0, kitas.skirtukas());
     }
     finally {
       kitas.after();

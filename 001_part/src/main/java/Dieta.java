@@ -599,9 +599,13 @@ public class Dieta extends JApplet {
 */
   void btnNext2_actionPerformed(ActionEvent event) {
     // productCount comes from the last formProduct call, made by btnNext1_actionPerformed. An
-    // empty table sends the user back to the product tab.
+    // empty table, or one that did not parse, sends the user back to the product tab.
     if (productCount == 0) {
       lblStatus.setText("No data");
+      tbdpnlBendras.setSelectedIndex(0);
+    }
+    else if (duomenuKlaida) {
+      lblStatus.setText("Wrong data.");
       tbdpnlBendras.setSelectedIndex(0);
     }
     else {

@@ -655,9 +655,13 @@ public class Dieta extends JApplet {
 
     void btnNext2_actionPerformed(java.awt.event.ActionEvent event) {//Sprendziama optimizavimo problema naudojantis lpsolve paketu
         // productCount and produktai come from the last btnNext1 press. Table edits made since
-        // then are ignored until btnNext1 runs again.
+        // then are ignored until btnNext1 runs again. Products that did not parse send the user
+        // back to the products tab.
         if (productCount == 0) {
             lblStatus.setText("No data");
+            tbdpnlBendras.setSelectedIndex(0);
+        } else if (duomenuKlaida) {
+            lblStatus.setText("Wrong data.");
             tbdpnlBendras.setSelectedIndex(0);
         } else {produktai1 = new Product[productCount];
             SetProdOnTaste();
