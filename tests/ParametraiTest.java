@@ -29,12 +29,22 @@ public class ParametraiTest {
     return l.edt(() -> c.isEnabled());
   }
 
+  double kalorijos() throws Exception {
+    return Double.parseDouble(l.tekstas("jReikalavimuTekstas").trim().split(" +")[0]);
+  }
+
   @Test
   public void asmuoParenkaNormasIrPapildomusReikalavimus() throws Exception {
     assertTrue(ijungtas("jcbPapildomosSalygos_V"));
     assertFalse(ijungtas("jcbPapildomosSalygos_M"));
     l.rinktis("jcbPapildomosSalygos_V", 2);
     assertEquals(Langas.duomenys("papild_V").get(4), l.tekstas("tfldPapildomi"));
+
+    // Calories per kg grow with activity: at 2.0 they are 2.0 / 1.5 of those at 1.5.
+    l.rinktis("cmbbxAmzius", 2);
+    double kcal = kalorijos();
+    l.rinktis("cmbbxAktyvumas", 2);
+    assertEquals(kcal * 2.0 / 1.5, kalorijos(), 0.01);
 
     l.spausti("jrbtMoretis");
     l.rinktis("cmbbxAktyvumas", 1);
