@@ -32,7 +32,7 @@ import org.junit.rules.ExternalResource;
 class Langas extends ExternalResource {
   /** The product fields in the table's column order, up to column 18. */
   static final String[] LAUKAI = {"txtfldName", "txtfldProteins", "txtfldFats", "txtfldCarbohydrates",
-      "txtfldCalories", "txtfldVitaminC", "txtfldVitaminA", "txtfldMineralCa", "txtfldMineralNa", "txtfldVitaB2",
+      "txtfldCalories", "txtfldVitaminA", "txtfldVitaminE", "txtfldVitaminC", "txtfldVitaminB1", "txtfldVitaB2",
       "txtfldVitaB3", "txtfldVitaB6", "txtfldVitaB12", "txtfldVitaPP", "txtfldMCA", "txtfldMNa", "txtfldMS",
       "txtfldMP", "txtfldMJ"};
 

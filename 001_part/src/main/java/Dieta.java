@@ -107,10 +107,10 @@ public class Dieta extends JApplet {
   JLabel JLabelS2;
   JLabel JLabelP2;
   JLabel JLabelJ2;
-  JTextField txtfldVitaminC;
   JTextField txtfldVitaminA;
-  JTextField txtfldMineralCa;
-  JTextField txtfldMineralNa;
+  JTextField txtfldVitaminE;
+  JTextField txtfldVitaminC;
+  JTextField txtfldVitaminB1;
   JPanel pnlPageidavimai;
   JTextField txtfldWeight;
   JLabel lblWeight;
@@ -273,10 +273,10 @@ public class Dieta extends JApplet {
     txtfldProteins.setText("");
     txtfldFats.setText("");
     txtfldCarbohydrates.setText("");
-    txtfldVitaminC.setText("");
     txtfldVitaminA.setText("");
-    txtfldMineralCa.setText("");
-    txtfldMineralNa.setText("");
+    txtfldVitaminE.setText("");
+    txtfldVitaminC.setText("");
+    txtfldVitaminB1.setText("");
     txtfldVitaB2.setText("");
     txtfldVitaB3.setText("");
     txtfldVitaB6.setText("");
@@ -511,7 +511,7 @@ public class Dieta extends JApplet {
       // The row is built in table column order: 22 comma-separated fields, with the dish flag as
       // "1" or "0" in column 20 and price last in column 21. tblLentele_mouseClicked reads the
       // same positions back.
-      temp[0] = txtfldName.getText() + "," + txtfldProteins.getText() + "," + txtfldFats.getText() + "," + txtfldCarbohydrates.getText() + "," + txtfldCalories.getText() + "," + txtfldVitaminC.getText() + "," + txtfldVitaminA.getText() + "," + txtfldMineralCa.getText() + "," + txtfldMineralNa.getText() + "," + txtfldVitaB2.getText() + "," + txtfldVitaB3.getText() + "," + txtfldVitaB6.getText() + "," + txtfldVitaB12.getText() + "," + txtfldVitaPP.getText() + "," + txtfldMCA.getText() + "," + txtfldMNa.getText() + "," + txtfldMS.getText() + "," + txtfldMP.getText() + "," + txtfldMJ.getText() + "," + cmbbxTaste.getSelectedItem().toString() + "," + tmpPatiekalas.toString() + "," + txtfldPrice.getText();
+      temp[0] = txtfldName.getText() + "," + txtfldProteins.getText() + "," + txtfldFats.getText() + "," + txtfldCarbohydrates.getText() + "," + txtfldCalories.getText() + "," + txtfldVitaminA.getText() + "," + txtfldVitaminE.getText() + "," + txtfldVitaminC.getText() + "," + txtfldVitaminB1.getText() + "," + txtfldVitaB2.getText() + "," + txtfldVitaB3.getText() + "," + txtfldVitaB6.getText() + "," + txtfldVitaB12.getText() + "," + txtfldVitaPP.getText() + "," + txtfldMCA.getText() + "," + txtfldMNa.getText() + "," + txtfldMS.getText() + "," + txtfldMP.getText() + "," + txtfldMJ.getText() + "," + cmbbxTaste.getSelectedItem().toString() + "," + tmpPatiekalas.toString() + "," + txtfldPrice.getText();
       // An empty table gets the new row through setItems. Otherwise the row is appended, so
       // every new product is kept.
       if (tblLentele.getRowCount() == 0)
@@ -983,7 +983,7 @@ double weight, weight2;
     // again, so it moves to the end of the table. The new row is built first, so a missing taste
     // leaves the selected row in place.
     int nr = tblLentele.getSelectedRow();
-    String temp=txtfldName.getText() + "," + txtfldProteins.getText() + "," + txtfldFats.getText() + "," + txtfldCarbohydrates.getText() + "," + txtfldCalories.getText() + "," + txtfldVitaminC.getText() + "," + txtfldVitaminA.getText() + "," + txtfldMineralCa.getText() + "," + txtfldMineralNa.getText() + "," + txtfldVitaB2.getText() + "," + txtfldVitaB3.getText() + "," + txtfldVitaB6.getText() + "," + txtfldVitaB12.getText() + "," + txtfldVitaPP.getText() + "," + txtfldMCA.getText() + "," + txtfldMNa.getText() + "," + txtfldMS.getText() + "," + txtfldMP.getText() + "," + txtfldMJ.getText() + "," + cmbbxTaste.getSelectedItem().toString() + "," + tmpPatiekalas.toString() + "," + txtfldPrice.getText();
+    String temp=txtfldName.getText() + "," + txtfldProteins.getText() + "," + txtfldFats.getText() + "," + txtfldCarbohydrates.getText() + "," + txtfldCalories.getText() + "," + txtfldVitaminA.getText() + "," + txtfldVitaminE.getText() + "," + txtfldVitaminC.getText() + "," + txtfldVitaminB1.getText() + "," + txtfldVitaB2.getText() + "," + txtfldVitaB3.getText() + "," + txtfldVitaB6.getText() + "," + txtfldVitaB12.getText() + "," + txtfldVitaPP.getText() + "," + txtfldMCA.getText() + "," + txtfldMNa.getText() + "," + txtfldMS.getText() + "," + txtfldMP.getText() + "," + txtfldMJ.getText() + "," + cmbbxTaste.getSelectedItem().toString() + "," + tmpPatiekalas.toString() + "," + txtfldPrice.getText();
     tblmdlLentele.removeRow(nr);
     tblmdlLentele.addRow(temp);
     Clear();
@@ -1378,10 +1378,10 @@ double weight, weight2;
     JLabel6=new JLabel();
     JLabel7=new JLabel();
     JLabel8=new JLabel();
-    txtfldVitaminC=new JTextField();
     txtfldVitaminA=new JTextField();
-    txtfldMineralCa=new JTextField();
-    txtfldMineralNa=new JTextField();
+    txtfldVitaminE=new JTextField();
+    txtfldVitaminC=new JTextField();
+    txtfldVitaminB1=new JTextField();
     pnlPageidavimai=new JPanel();
     txtfldWeight=new JTextField();
     lblWeight=new JLabel();
@@ -1532,14 +1532,14 @@ double weight, weight2;
     JLabel8.setText("Vitaminas B1");
     pnlDuomenys.add(JLabel8);
     JLabel8.setBounds(210,370,99,27);
-    pnlDuomenys.add(txtfldVitaminC);
-    txtfldVitaminC.setBounds(300,280,50,24);
     pnlDuomenys.add(txtfldVitaminA);
-    txtfldVitaminA.setBounds(300,310,50,24);
-    pnlDuomenys.add(txtfldMineralCa);
-    txtfldMineralCa.setBounds(300,340,50,24);
-    pnlDuomenys.add(txtfldMineralNa);
-    txtfldMineralNa.setBounds(300,370,50,24);
+    txtfldVitaminA.setBounds(300,280,50,24);
+    pnlDuomenys.add(txtfldVitaminE);
+    txtfldVitaminE.setBounds(300,310,50,24);
+    pnlDuomenys.add(txtfldVitaminC);
+    txtfldVitaminC.setBounds(300,340,50,24);
+    pnlDuomenys.add(txtfldVitaminB1);
+    txtfldVitaminB1.setBounds(300,370,50,24);
     JLabelB22.setText("Vitaminas B2");
     pnlDuomenys.add(JLabelB22);
     JLabelB22.setBounds(210,400,98,26);
@@ -1841,10 +1841,10 @@ cmbbxVaikoAmzius.setModel(new DefaultComboBoxModel(new String[] { "1-3", "4-6", 
     txtfldProteins.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),1).toString());
     txtfldFats.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),2).toString());
     txtfldCarbohydrates.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),3).toString());
-    txtfldVitaminC.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),5).toString());
-    txtfldVitaminA.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),6).toString());
-    txtfldMineralCa.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),7).toString());
-    txtfldMineralNa.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),8).toString());
+    txtfldVitaminA.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),5).toString());
+    txtfldVitaminE.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),6).toString());
+    txtfldVitaminC.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),7).toString());
+    txtfldVitaminB1.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),8).toString());
     txtfldVitaB2.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),9).toString());
     txtfldVitaB3.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),10).toString());
     txtfldVitaB6.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(),11).toString());

@@ -83,10 +83,10 @@ public class Dieta extends JApplet {
     javax.swing.JLabel JLabel6;
     javax.swing.JLabel JLabel7;
     javax.swing.JLabel JLabel8;
-    javax.swing.JTextField txtfldVitaminC;
     javax.swing.JTextField txtfldVitaminA;
-    javax.swing.JTextField txtfldMineralCa;
-    javax.swing.JTextField txtfldMineralNa;
+    javax.swing.JTextField txtfldVitaminE;
+    javax.swing.JTextField txtfldVitaminC;
+    javax.swing.JTextField txtfldVitaminB1;
     javax.swing.JPanel pnlPageidavimai;
     javax.swing.JTextField txtfldWeight;
     javax.swing.JLabel lblWeight;
@@ -399,10 +399,10 @@ public class Dieta extends JApplet {
         txtfldProteins.setText("");
         txtfldFats.setText("");
         txtfldCarbohydrates.setText("");
-        txtfldVitaminC.setText("");
         txtfldVitaminA.setText("");
-        txtfldMineralCa.setText("");
-        txtfldMineralNa.setText("");
+        txtfldVitaminE.setText("");
+        txtfldVitaminC.setText("");
+        txtfldVitaminB1.setText("");
         txtfldVitaB2.setText("");
         txtfldVitaB3.setText("");
         txtfldVitaB6.setText("");
@@ -580,8 +580,8 @@ public class Dieta extends JApplet {
             // formProduct reads by position.
             item[0] = txtfldName.getText() + ',' + txtfldProteins.getText() + ',' +
                     txtfldFats.getText() + ',' + txtfldCarbohydrates.getText() + ',' +
-                    txtfldCalories.getText() + ',' + txtfldVitaminC.getText() + ',' +
-                    txtfldVitaminA.getText() + ',' + txtfldMineralCa.getText() + ',' + txtfldMineralNa.getText() + ','
+                    txtfldCalories.getText() + ',' + txtfldVitaminA.getText() + ',' +
+                    txtfldVitaminE.getText() + ',' + txtfldVitaminC.getText() + ',' + txtfldVitaminB1.getText() + ','
                     + txtfldVitaB2.getText() + ',' + txtfldVitaB3.getText() + ',' + txtfldVitaB6.getText() + ',' + txtfldVitaB12.getText() + ','
                     + txtfldVitaPP.getText() + ',' + txtfldMCA.getText() + ',' + txtfldMNa.getText() + ',' + txtfldMS.getText() + ',' + txtfldMP.getText() + ',' + txtfldMJ.getText() + ','
                     + cmbbxTaste.getSelectedItem().toString() + "," + chkbxres.toString() + "," + txtfldPrice.getText();
@@ -1018,8 +1018,8 @@ public class Dieta extends JApplet {
         // Same column order as in btnNew, and both must follow the header set in init.
         String item = txtfldName.getText() + ',' + txtfldProteins.getText() + ',' +
                 txtfldFats.getText() + ',' + txtfldCarbohydrates.getText() + ',' +
-                txtfldCalories.getText() + ',' + txtfldVitaminC.getText() + ',' +
-                txtfldVitaminA.getText() + ',' + txtfldMineralCa.getText() + ',' + txtfldMineralNa.getText() + ','
+                txtfldCalories.getText() + ',' + txtfldVitaminA.getText() + ',' +
+                txtfldVitaminE.getText() + ',' + txtfldVitaminC.getText() + ',' + txtfldVitaminB1.getText() + ','
                 + txtfldVitaB2.getText() + ',' + txtfldVitaB3.getText() + ',' + txtfldVitaB6.getText() + ',' + txtfldVitaB12.getText() + ','
                 + txtfldVitaPP.getText() + ',' + txtfldMCA.getText() + ',' + txtfldMNa.getText() + ',' + txtfldMS.getText() + ',' + txtfldMP.getText() + ',' + txtfldMJ.getText() + ','
                 + cmbbxTaste.getSelectedItem().toString() + "," + chkbxres.toString() + "," + txtfldPrice.getText();
@@ -1343,10 +1343,10 @@ public class Dieta extends JApplet {
         JLabel6 = new javax.swing.JLabel();
         JLabel7 = new javax.swing.JLabel();
         JLabel8 = new javax.swing.JLabel();
-        txtfldVitaminC = new javax.swing.JTextField();
         txtfldVitaminA = new javax.swing.JTextField();
-        txtfldMineralCa = new javax.swing.JTextField();
-        txtfldMineralNa = new javax.swing.JTextField();
+        txtfldVitaminE = new javax.swing.JTextField();
+        txtfldVitaminC = new javax.swing.JTextField();
+        txtfldVitaminB1 = new javax.swing.JTextField();
         pnlPageidavimai = new javax.swing.JPanel();
         txtfldWeight = new javax.swing.JTextField();
         lblWeight = new javax.swing.JLabel();
@@ -1497,14 +1497,14 @@ public class Dieta extends JApplet {
         JLabel8.setText("Vitaminas B1");
         pnlDuomenys.add(JLabel8);
         JLabel8.setBounds(210, 370, 99, 27);
-        pnlDuomenys.add(txtfldVitaminC);
-        txtfldVitaminC.setBounds(300, 280, 50, 24);
         pnlDuomenys.add(txtfldVitaminA);
-        txtfldVitaminA.setBounds(300, 310, 50, 24);
-        pnlDuomenys.add(txtfldMineralCa);
-        txtfldMineralCa.setBounds(300, 340, 50, 24);
-        pnlDuomenys.add(txtfldMineralNa);
-        txtfldMineralNa.setBounds(300, 370, 50, 24);
+        txtfldVitaminA.setBounds(300, 280, 50, 24);
+        pnlDuomenys.add(txtfldVitaminE);
+        txtfldVitaminE.setBounds(300, 310, 50, 24);
+        pnlDuomenys.add(txtfldVitaminC);
+        txtfldVitaminC.setBounds(300, 340, 50, 24);
+        pnlDuomenys.add(txtfldVitaminB1);
+        txtfldVitaminB1.setBounds(300, 370, 50, 24);
         JLabelB22.setText("Vitaminas B2");
         pnlDuomenys.add(JLabelB22);
         JLabelB22.setBounds(210, 400, 98, 26);
@@ -1832,10 +1832,10 @@ public class Dieta extends JApplet {
         txtfldProteins.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 1).toString());
         txtfldFats.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 2).toString());
         txtfldCarbohydrates.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 3).toString());
-        txtfldVitaminC.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 5).toString());
-        txtfldVitaminA.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 6).toString());
-        txtfldMineralCa.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 7).toString());
-        txtfldMineralNa.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 8).toString());
+        txtfldVitaminA.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 5).toString());
+        txtfldVitaminE.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 6).toString());
+        txtfldVitaminC.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 7).toString());
+        txtfldVitaminB1.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 8).toString());
         txtfldVitaB2.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 9).toString());
         txtfldVitaB3.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 10).toString());
         txtfldVitaB6.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 11).toString());
