@@ -46,7 +46,7 @@ public class ParametraiTest {
     l.rinktis("cmbbxAktyvumas", 2);
     assertEquals(kcal * 2.0 / 1.5, kalorijos(), 0.01);
 
-    l.spausti("jrbtMoretis");
+    l.spausti("jrbtMoteris");
     l.rinktis("cmbbxAktyvumas", 1);
     l.rinktis("cmbbxAmzius", 1);
     assertEquals(normos[21], l.tekstas("jReikalavimuTekstas"));

@@ -217,7 +217,7 @@ public class Dieta extends JApplet {
       Object object = event.getSource();
       if (object == cmbbxOptimization)
         cmbbxOptimization_itemStateChanged(event);
-      else if (object == jrbtVyras || object == jrbtMoretis || object == cmbbxAmzius ||  object == 
+      else if (object == jrbtVyras || object == jrbtMoteris || object == cmbbxAmzius ||  object == 
         cmbbxAktyvumas || object == jcbPapildomosSalygos_V || object == jcbPapildomosSalygos_M || object == 
         chkbxPapildoma)
         rbSuaugusieji_itemStateChanged(event);
@@ -1711,11 +1711,11 @@ double weight, weight2;
     jrbtVyras.setBounds(10, 35, 70, 16);
     pnlPageidavimai.add(jrbtVyras);
     jrbtVyras.addItemListener(lSymItem);
-    jrbtMoretis = new JRadioButton("Moteris");
+    jrbtMoteris = new JRadioButton("Moteris");
     jrbtVyras.setActionCommand("moteris");
-    jrbtMoretis.setBounds(10, 55, 70, 16);
-    pnlPageidavimai.add(jrbtMoretis);
-    jrbtMoretis.addItemListener(lSymItem);
+    jrbtMoteris.setBounds(10, 55, 70, 16);
+    pnlPageidavimai.add(jrbtMoteris);
+    jrbtMoteris.addItemListener(lSymItem);
     jrbtVaikas = new JRadioButton("Vaikas");
     jrbtVaikas.setActionCommand("vaikas");
     jrbtVaikas.setBounds(10, 75, 70, 16);
@@ -1723,7 +1723,7 @@ double weight, weight2;
     jrbtVaikas.addItemListener(lSymItem);
     jrbtgrTipai = new ButtonGroup();
     jrbtgrTipai.add(jrbtVyras);
-    jrbtgrTipai.add(jrbtMoretis);
+    jrbtgrTipai.add(jrbtMoteris);
     jrbtgrTipai.add(jrbtVaikas);
     jReikalavimuTekstas = new JTextField();
     jReikalavimuTekstas.setBounds(140, 400, 600, 26);
@@ -2222,7 +2222,7 @@ cmbbxVaikoAmzius.setModel(new DefaultComboBoxModel(new String[] { "1-3", "4-6", 
   private String[] papildomiReikalavimai_V;
   private String[] papildomiReikalavimai_M;
   private JRadioButton jrbtVyras;
-  private JRadioButton jrbtMoretis;
+  private JRadioButton jrbtMoteris;
   private JRadioButton jrbtVaikas;
   private ButtonGroup jrbtgrTipai;
   private JCheckBox jchbPapildimai;

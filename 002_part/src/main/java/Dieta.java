@@ -235,7 +235,7 @@ public class Dieta extends JApplet {
     private String[] papildomiReikalavimai_M;// papildomu reikalavimu eilutes moterims
 
     private javax.swing.JRadioButton jrbtVyras;
-    private javax.swing.JRadioButton jrbtMoretis;
+    private javax.swing.JRadioButton jrbtMoteris;
     private javax.swing.JRadioButton jrbtVaikas;
 
     private javax.swing.ButtonGroup jrbtgrTipai;//vyras, vaikas, moteris    
@@ -349,7 +349,7 @@ public class Dieta extends JApplet {
             Object object = event.getSource();
             if (object == cmbbxOptimization)
                 cmbbxOptimization_itemStateChanged(event);
-            else if (object == jrbtVyras || object == jrbtMoretis || object == cmbbxAmzius || object == cmbbxAktyvumas
+            else if (object == jrbtVyras || object == jrbtMoteris || object == cmbbxAmzius || object == cmbbxAktyvumas
               || object == jcbPapildomosSalygos_V || object == jcbPapildomosSalygos_M || object == chkbxPapildoma)
                 rbSuaugusieji_itemStateChanged(event);
             else if (object == jrbtVaikas || object == cmbbxVaikoAmzius)
@@ -1656,12 +1656,12 @@ public class Dieta extends JApplet {
         this.jrbtVyras.setBounds(10,35,70,16);
         pnlPageidavimai.add(this.jrbtVyras);
         this.jrbtVyras.addItemListener(lSymItem);
-        this.jrbtMoretis = new javax.swing.JRadioButton();
+        this.jrbtMoteris = new javax.swing.JRadioButton();
         this.jrbtVyras.setActionCommand("moteris");
-        this.jrbtMoretis.setText("Moteris");
-        this.jrbtMoretis.setBounds(10,55,70,16);
-        pnlPageidavimai.add(this.jrbtMoretis);
-        this.jrbtMoretis.addItemListener(lSymItem);
+        this.jrbtMoteris.setText("Moteris");
+        this.jrbtMoteris.setBounds(10,55,70,16);
+        pnlPageidavimai.add(this.jrbtMoteris);
+        this.jrbtMoteris.addItemListener(lSymItem);
         this.jrbtVaikas = new javax.swing.JRadioButton();
         this.jrbtVaikas.setActionCommand("vaikas");
         this.jrbtVaikas.setText("Vaikas");
@@ -1670,7 +1670,7 @@ public class Dieta extends JApplet {
         this.jrbtVaikas.addItemListener(lSymItem);
         this.jrbtgrTipai = new javax.swing.ButtonGroup();
         this.jrbtgrTipai.add(this.jrbtVyras);
-        this.jrbtgrTipai.add(this.jrbtMoretis);
+        this.jrbtgrTipai.add(this.jrbtMoteris);
         this.jrbtgrTipai.add(this.jrbtVaikas);
 
         jReikalavimuTekstas = new JTextField();
