@@ -119,7 +119,7 @@ public class OptimaliDietaTest {
 
   @Test
   public void neigiamasGrozioFaktoriusNeleidziaSkaiciuoti() throws Exception {
-    l.rasyti("cmbbxImportance", "-100");
+    l.rasyti("txtfldImportance", "-100");
     l.spausti("btnNext2");
     assertEquals("Dieta neskaiciuojama -mirsit nuo persivalgymo", l.tekstas("lblStatus"));
     assertEquals(new Color(204, 102, 0), l.dieta.lblStatus.getForeground());

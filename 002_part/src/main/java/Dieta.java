@@ -114,7 +114,7 @@ public class Dieta extends JApplet {
     javax.swing.JLabel JLabelP2; 
     javax.swing.JLabel JLabelJ2;
     javax.swing.JLabel lblImportance;
-    javax.swing.JTextField  cmbbxImportance;
+    javax.swing.JTextField  txtfldImportance;
     javax.swing.JLabel JLabel9;
     javax.swing.JLabel JLabel10;
     javax.swing.JLabel JLabel11;
@@ -722,7 +722,7 @@ public class Dieta extends JApplet {
                 double jodas = Double.valueOf(ReikiaJ.getText()).doubleValue();
                 // elgMegio weighs the calorie-deviation term of the objective. ceck is a relative
                 // tolerance applied to every norm.
-                double elgMegio = Double.valueOf(cmbbxImportance.getText()).doubleValue(); //grozio faktorius
+                double elgMegio = Double.valueOf(txtfldImportance.getText()).doubleValue(); //grozio faktorius
                 // Subtracted once per dish unit in the objective, so a larger value pushes the
                 // solver toward dishes.
                 fMaistoIvairumas = Double.valueOf(jIvairove.getText());//maisto ivairove
@@ -1356,7 +1356,7 @@ public class Dieta extends JApplet {
         // initComponents adds the requirement fields to pnlPageidavimai, created just above.
         initComponents();
         lblImportance = new javax.swing.JLabel();
-        cmbbxImportance = new javax.swing.JTextField();
+        txtfldImportance = new javax.swing.JTextField();
         JLabel9 = new javax.swing.JLabel();
         JLabel10 = new javax.swing.JLabel();
         JLabel11 = new javax.swing.JLabel();
@@ -1585,9 +1585,9 @@ public class Dieta extends JApplet {
         pnlPageidavimai.add(JLabel9);
         JLabel9.setBounds(22, 213, 162, 26);
         // Weight of the calorie-deviation term in the objective.
-        cmbbxImportance.setText("1");
-        pnlPageidavimai.add(cmbbxImportance);
-        cmbbxImportance.setBounds(22, 237, 159, 29);
+        txtfldImportance.setText("1");
+        pnlPageidavimai.add(txtfldImportance);
+        txtfldImportance.setBounds(22, 237, 159, 29);
         JLabelAddOnTaste.setText("Itraukti pagal skoni nuo");
         pnlPageidavimai.add(JLabelAddOnTaste);
         JLabelAddOnTaste.setBounds(22, 275, 162, 26);
