@@ -47,8 +47,7 @@ import com.symantec.itools.lang.Context;
 public class Dieta extends JApplet {
 
   /**
-   * Constraint type codes passed to add_constraint, cast to short at each call. Only LE and GE are
-   * used below.
+   * Constraint type codes passed to add_constraint. Only LE and GE are used below.
    */
   final static short LE = 0;
   final static short EQ = 1;
@@ -699,100 +698,100 @@ double weight, weight2;
         // Worked example with the defaults Cal 34.7, Paklaida 0.0001 and weight 70: (34.7 -
         // 0.00347) * 70 = 2428.7571. Calories get only this lower bound.
         double rhs = (Cal - Cal * Paklaida) * weight2;
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
        
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].getProteins();
         rhs = ((Pro - Pro * Paklaida) * weight2);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         // Protein is one of three quantities with both a lower and an upper bound. VitB6 and MinCa
         // are the other two; all remaining rows are lower bounds only.
         rhs = ((Pro + Pro * Paklaida) * weight2);
-        lpSolve.add_constraint(lpRec, data, (short) LE, rhs);
+        lpSolve.add_constraint(lpRec, data, LE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].getFats();
         rhs = (Fat - Fat * Paklaida) * weight2;
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].getCarbohydrates();
         rhs = (Car - Car*Paklaida) * weight2;
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].getVitA();
         // The vitamin and mineral targets are not multiplied by weight, for adults or children.
         rhs = (VitA - VitA*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].vitB1;
         rhs = (VitB1 - VitB1*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].vitB2;
         rhs = (VitB2 - VitB2*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].vitB3;
         rhs = (VitB3 - VitB3*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].vitB6;
         rhs = (VitB6 - VitB6*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         rhs = (VitB6 + VitB6*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) LE, rhs);
+        lpSolve.add_constraint(lpRec, data, LE, rhs);
 
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].vitB12;
         rhs = (VitB12 - VitB12*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].getVitC();
         rhs = (VitC - VitC*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].vitE;
         rhs = (VitE - VitE*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].vitPP;
         rhs = (VitPP - VitPP*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].getMinCa();
         rhs = (MinCa - MinCa*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         rhs = (MinCa + MinCa*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) LE, rhs);
+        lpSolve.add_constraint(lpRec, data, LE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].getMinNa();
         rhs = (MinNa - MinNa*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].minS;
         rhs = (Siera - Siera*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].minP;
         rhs = (Fosf - Fosf*Paklaida);
-        lpSolve.add_constraint(lpRec, data, (short) GE, rhs);
+        lpSolve.add_constraint(lpRec, data, GE, rhs);
 
 /**
 * After the lp problem is solved, results can be checked to see does the problem
@@ -868,7 +867,7 @@ double weight, weight2;
                   // The subjective price applies the same taste discount as the objective. Worked
                   // example: 3 units of a product priced 2.0 with taste 5 add 3 * 1.0 = 3.0 here
                   // and 6.0 to sumak.
-                  sumaks+=lpSolve.get_lpsolution(lpRec, (lpSolve.get_lprows(lpRec) + i)) * (prodActiv[i-1].getPrice()-(double)prodActiv[i-1].getPrice() * (double)prodActiv[i-1].getTaste() * 0.1);
+                  sumaks+=lpSolve.get_lpsolution(lpRec, (lpSolve.get_lprows(lpRec) + i)) * (prodActiv[i-1].getPrice()-(double)prodActiv[i-1].getPrice() * prodActiv[i-1].getTaste() * 0.1);
                                     
                   VitC+=lpSolve.get_lpsolution(lpRec, (lpSolve.get_lprows(lpRec) + i)) * prodActiv[i-1].getVitC();
                   VitA+=lpSolve.get_lpsolution(lpRec, (lpSolve.get_lprows(lpRec) + i)) * prodActiv[i-1].getVitA();

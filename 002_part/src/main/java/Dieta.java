@@ -686,7 +686,7 @@ public class Dieta extends JApplet {
                 }
 
                 solve Initprob = new solve();
-                int InitValue = 1;
+                short InitValue = 1;
                 // The model starts with no rows and one column per active product. Column i+1
                 // stands for prodActiv[i], and the solution is read back under the same mapping.
                 lprec prob = new lprec(0, activProdCnt);
@@ -695,7 +695,7 @@ public class Dieta extends JApplet {
                     // only 0 or 1 of each dish. Other products keep the default bounds and stay
                     // continuous.
                     if (prodActiv[i].getDish() == 1) { // patiekalai - sveikieji skaiciai
-                        Initprob.set_int(prob, i + 1, (short) InitValue);
+                        Initprob.set_int(prob, i + 1, InitValue);
                         Initprob.set_upbo(prob, i + 1, 1.01);
                     }
                 }
@@ -766,94 +766,94 @@ public class Dieta extends JApplet {
                     // calories, proteins, fats and carbohydrates are multiplied by svoris.
                     // Example: a 70 kg adult at 36.62 kcal/kg with ceck 0.0001 needs 2563.4 kcal
                     // plus or minus 0.256, so the total must lie in 2563.14..2563.66.
-                    Initprob.add_constraint(prob,row,(short)GE,(kcal  -kcal*ceck)* svoris);
-                    Initprob.add_constraint(prob, row, (short) LE, (kcal + kcal*ceck) * svoris);
+                    Initprob.add_constraint(prob,row,GE,(kcal  -kcal*ceck)* svoris);
+                    Initprob.add_constraint(prob, row, LE, (kcal + kcal*ceck) * svoris);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getProteins();
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, (baltymai - baltymai*ceck) * svoris);
-                    Initprob.add_constraint(prob, row, (short) LE, (baltymai + baltymai*ceck) * svoris);
+                    Initprob.add_constraint(prob, row, GE, (baltymai - baltymai*ceck) * svoris);
+                    Initprob.add_constraint(prob, row, LE, (baltymai + baltymai*ceck) * svoris);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getFats();
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, (riebalai - riebalai*ceck) * svoris);
-                    Initprob.add_constraint(prob, row, (short) LE, (riebalai + riebalai*ceck) * svoris);
+                    Initprob.add_constraint(prob, row, GE, (riebalai - riebalai*ceck) * svoris);
+                    Initprob.add_constraint(prob, row, LE, (riebalai + riebalai*ceck) * svoris);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getCarbohydrates();
                     }
 
-                    Initprob.add_constraint(prob, row, (short) GE, (angl - angl*ceck) * svoris);
-                    Initprob.add_constraint(prob, row, (short) LE, (angl + angl*ceck) * svoris);
+                    Initprob.add_constraint(prob, row, GE, (angl - angl*ceck) * svoris);
+                    Initprob.add_constraint(prob, row, LE, (angl + angl*ceck) * svoris);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getVitA();
                     }
                     // Vitamins and minerals use the typed value as a whole-day amount for everyone
                     // and are never scaled by weight.
-                    Initprob.add_constraint(prob, row, (short) GE, vitA - vitA*ceck);
-                    Initprob.add_constraint(prob, row, (short) LE, vitA + vitA*ceck);
+                    Initprob.add_constraint(prob, row, GE, vitA - vitA*ceck);
+                    Initprob.add_constraint(prob, row, LE, vitA + vitA*ceck);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitB1;
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, B1 - B1*ceck);
-                    Initprob.add_constraint(prob, row, (short) LE, B1 + B1*ceck);
+                    Initprob.add_constraint(prob, row, GE, B1 - B1*ceck);
+                    Initprob.add_constraint(prob, row, LE, B1 + B1*ceck);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitB2;
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, B2 - B2*ceck);
-                    Initprob.add_constraint(prob, row, (short) LE, B2 + B2*ceck);
+                    Initprob.add_constraint(prob, row, GE, B2 - B2*ceck);
+                    Initprob.add_constraint(prob, row, LE, B2 + B2*ceck);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitB3;
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, B3 - B3*ceck);
-                    Initprob.add_constraint(prob, row, (short) LE, B3 + B3*ceck);
+                    Initprob.add_constraint(prob, row, GE, B3 - B3*ceck);
+                    Initprob.add_constraint(prob, row, LE, B3 + B3*ceck);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitB6;
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, B6 - B6*ceck);
-                    Initprob.add_constraint(prob, row, (short) LE, B6 + B6*ceck);
+                    Initprob.add_constraint(prob, row, GE, B6 - B6*ceck);
+                    Initprob.add_constraint(prob, row, LE, B6 + B6*ceck);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitB12;
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, B12 - B12*ceck);
-                    Initprob.add_constraint(prob, row, (short) LE, B12 + B12*ceck);
+                    Initprob.add_constraint(prob, row, GE, B12 - B12*ceck);
+                    Initprob.add_constraint(prob, row, LE, B12 + B12*ceck);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getVitC();}
                     // Vitamin C, E, Na, S and P get only a lower bound, so the diet may exceed
                     // them.
-                    Initprob.add_constraint(prob, row, (short) GE, vitC - vitC*ceck);
+                    Initprob.add_constraint(prob, row, GE, vitC - vitC*ceck);
 
 
 
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitE;
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, vitE - vitE*ceck);
+                    Initprob.add_constraint(prob, row, GE, vitE - vitE*ceck);
 
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitPP;
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, PP - PP*ceck);
-                    Initprob.add_constraint(prob, row, (short) LE, PP + PP*ceck);
+                    Initprob.add_constraint(prob, row, GE, PP - PP*ceck);
+                    Initprob.add_constraint(prob, row, LE, PP + PP*ceck);
 
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getMinCa();
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, calcis - calcis*ceck);
-                    Initprob.add_constraint(prob, row, (short) LE, calcis + calcis*ceck);
+                    Initprob.add_constraint(prob, row, GE, calcis - calcis*ceck);
+                    Initprob.add_constraint(prob, row, LE, calcis + calcis*ceck);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getMinNa();
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, Na - Na*ceck);
+                    Initprob.add_constraint(prob, row, GE, Na - Na*ceck);
 
 
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].minS;
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, siera - siera*ceck);
+                    Initprob.add_constraint(prob, row, GE, siera - siera*ceck);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].minP;
                     }
-                    Initprob.add_constraint(prob, row, (short) GE, fosfor - fosfor*ceck);
+                    Initprob.add_constraint(prob, row, GE, fosfor - fosfor*ceck);
 
                     int error;
                     String addMsg="";
@@ -913,7 +913,7 @@ public class Dieta extends JApplet {
                                 // Same taste discount as the objective, without the calorie and
                                 // diversity terms. SubjPriceSum is therefore below RealPriceSum
                                 // whenever a chosen product has a positive taste.
-                                SubjPriceSum += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * (prodActiv[i - 1].getPrice() - (double) prodActiv[i - 1].getPrice() * (double) prodActiv[i - 1].getTaste() * (double) 0.1);
+                                SubjPriceSum += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * (prodActiv[i - 1].getPrice() - (double) prodActiv[i - 1].getPrice() * prodActiv[i - 1].getTaste() * 0.1);
                                 sumVitC += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitC();
                                 sumVitA += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitA();
                                 sumMinCa += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getMinCa();
@@ -1215,7 +1215,7 @@ public class Dieta extends JApplet {
                     // solver unit of a product is ten table rows' worth. A dish counts once.
                     // Example: a product row with price 1.5 and 40 kcal becomes price 15 and 400
                     // kcal here. Taste is not scaled.
-                    if (produktai[nuo].getDish() == 0) { dish = (float) 10;
+                    if (produktai[nuo].getDish() == 0) { dish = 10;
                     }
                     else {dish=1;}
                     Float res = (Float.valueOf(tab.getElementAt(nuo, 1).toString()));
