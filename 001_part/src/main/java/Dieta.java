@@ -609,7 +609,7 @@ public class Dieta extends JApplet {
     }
     else {
   //*** Optimization part begins **********
-double weight, weight2;
+double weight, svorioDaugiklis;
    // This must be allocated before SetProdOnTaste, which writes into it without sizing it.
    produktai1 = new Product[productCount];
         SetProdOnTaste();
@@ -620,20 +620,20 @@ double weight, weight2;
           
           weight = Double.valueOf(txtfldWeight.getText()).doubleValue();
           // For adults the calorie, protein, fat and carbohydrate targets are multiplied by body
-          // weight. For a child they are used as entered, because weight2 is 1.
-          if (jrbtVaikas.isSelected()) {weight2=1;}else{weight2=weight;};
+          // weight. For a child they are used as entered, because svorioDaugiklis is 1.
+          if (jrbtVaikas.isSelected()) {svorioDaugiklis=1;}else{svorioDaugiklis=weight;};
           solve lpSolve = new solve();
           // The model starts with no rows and one column per active product. Every add_constraint
           // call below appends one row.
           lprec lpRec = new lprec(0, activProdCnt);
            
         // dishes are integer variables, at most one of each
-          short kl = 1;
+          short sveikasis = 1;
               for (int i = 0; i < activProdCnt; i++) {
             if (prodActiv[i].getDish() == 1) {
                 // The integer flag together with an upper bound of 1.01 leaves 0 and 1 as the only
                 // feasible values. Columns are numbered from 1, hence i+1.
-                lpSolve.set_int(lpRec, i+1 , kl);
+                lpSolve.set_int(lpRec, i+1 , sveikasis);
                 lpSolve.set_upbo(lpRec, i + 1, 1.01);
         } 
       }
@@ -697,27 +697,27 @@ double weight, weight2;
           data[i+1] =  prodActiv[i].getCalories();
         // Worked example with the defaults Cal 34.7, Paklaida 0.0001 and weight 70: (34.7 -
         // 0.00347) * 70 = 2428.7571. Calories get only this lower bound.
-        double rhs = (Cal - Cal * Paklaida) * weight2;
+        double rhs = (Cal - Cal * Paklaida) * svorioDaugiklis;
         lpSolve.add_constraint(lpRec, data, GE, rhs);
        
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].getProteins();
-        rhs = ((Pro - Pro * Paklaida) * weight2);
+        rhs = ((Pro - Pro * Paklaida) * svorioDaugiklis);
         lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         // Protein is one of three quantities with both a lower and an upper bound. VitB6 and MinCa
         // are the other two; all remaining rows are lower bounds only.
-        rhs = ((Pro + Pro * Paklaida) * weight2);
+        rhs = ((Pro + Pro * Paklaida) * svorioDaugiklis);
         lpSolve.add_constraint(lpRec, data, LE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].getFats();
-        rhs = (Fat - Fat * Paklaida) * weight2;
+        rhs = (Fat - Fat * Paklaida) * svorioDaugiklis;
         lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
           data[i+1] =  prodActiv[i].getCarbohydrates();
-        rhs = (Car - Car*Paklaida) * weight2;
+        rhs = (Car - Car*Paklaida) * svorioDaugiklis;
         lpSolve.add_constraint(lpRec, data, GE, rhs);
 
         for (int i=0; i<activProdCnt; i++)
@@ -798,26 +798,26 @@ double weight, weight2;
 * has solutions or not.
 */
 
-    String iter = "";
+    String klaidosPranesimas = "";
     int rez;
         try {
           // A return code of 0 is the only one treated as an optimal diet. Any other code, or an
           // ArrayIndexOutOfBoundsException from the solver, leads to the empty-result branch. In
-          // the exception case the iter text is appended to the status.
+          // the exception case the klaidosPranesimas text is appended to the status.
           rez = lpSolve.solve(lpRec);
         }
         catch (ArrayIndexOutOfBoundsException exception) {
-          iter = " Klaida optimizuojant!";
+          klaidosPranesimas = " Klaida optimizuojant!";
           rez = 1;
         }
     if (rez == 0) {
           lblStatus.setText("Optimali dieta rasta");
-          double nn=0.0;
+          double nulis=0.0;
           int sk=0;
           // The value of column i is read at position rows + i of the solution. This first pass
           // counts the non-zero columns so that rezai can be sized exactly.
           for (int i = 1; i <= lpSolve.get_lpcolumns(lpRec); i++) {
-              if (lpSolve.get_lpsolution(lpRec, (lpSolve.get_lprows(lpRec) + i)) != nn)
+              if (lpSolve.get_lpsolution(lpRec, (lpSolve.get_lprows(lpRec) + i)) != nulis)
                   sk=sk+1;
           }
           // The fill loop below uses the same non-zero test as the counting loop. That keeps nr
@@ -854,7 +854,7 @@ double weight, weight2;
 
 
               for (int i = 1; i <= lpSolve.get_lpcolumns(lpRec); i++) {
-                if (lpSolve.get_lpsolution(lpRec, (lpSolve.get_lprows(lpRec) + i)) != nn) {
+                if (lpSolve.get_lpsolution(lpRec, (lpSolve.get_lprows(lpRec) + i)) != nulis) {
                   rezai[nr] = prodActiv[i - 1].getName() + "," +
                       Double.toString(lpSolve.
                                    get_lpsolution(lpRec, (
@@ -948,7 +948,7 @@ double weight, weight2;
       
       jLabelIvairovesSprendimas2.setText("0");
 
-      lblStatus.setText("Neimanoma patenkinti sanitariniu normu !"+iter);
+      lblStatus.setText("Neimanoma patenkinti sanitariniu normu !"+klaidosPranesimas);
     }
     pnlRezultatai.setEnabled(true);
     tbdpnlBendras.setSelectedIndex(2);
@@ -1118,7 +1118,7 @@ double weight, weight2;
       int lytis;
       boolean vyras, moteris, vaikas;
       int svorioRiba;
-      int svoris;
+      int svorioGrupe;
 
       lytis = 0;
       svorioRiba = 80;
@@ -1160,18 +1160,18 @@ double weight, weight2;
       // The weight class depends on sex: the limit is 80 kg for men and 65 kg for women. A weight
       // equal to the limit counts as the upper class.
       if (weight < svorioRiba) {
-        svoris = 0;
+        svorioGrupe = 0;
       }
       else {
-        svoris = 1;
+        svorioGrupe = 1;
       }
       int aktyvumas = cmbbxAktyvumas.getSelectedIndex();
       // Worked example: activity index 2, a woman (lytis 1), age index 1 and weight 70, which is
-      // not below the 65 limit (svoris 1), give 12*2 + 6*1 + 2*1 + 1 = 33. With four activity
+      // not below the 65 limit (svorioGrupe 1), give 12*2 + 6*1 + 2*1 + 1 = 33. With four activity
       // options, two sexes, three age groups and two weight classes the adult result runs from 0
       // to 47. This matches the 48 adult rows of pageidavimaiStandartiniai, so adding an option to
       // any of these combos changes which row every later selection maps to.
-      return 12 * aktyvumas + 6 * lytis + 2 * amzius + svoris ;
+      return 12 * aktyvumas + 6 * lytis + 2 * amzius + svorioGrupe ;
 
 
  }
@@ -2244,7 +2244,7 @@ cmbbxVaikoAmzius.setModel(new DefaultComboBoxModel(new String[] { "1-3", "4-6", 
   private String[] sPavPapildomi_M;
   private JTextField tfldPapildomi;
   private Double fMaistoIvairumas;
-  // row index = aktyvumas * 12 + lytis * 6 + amzius * 2 + svoris; rows from 48 are children by age group
+  // row index = aktyvumas * 12 + lytis * 6 + amzius * 2 + svorioGrupe; rows from 48 are children by age group
   private String[] pageidavimaiStandartiniai =
       {
       " 37.50 0.94 1.17 5.81 1000 900 1500 150 60 0.80 10 1.6 1.7 1 17 3",

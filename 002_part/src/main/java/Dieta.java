@@ -619,23 +619,23 @@ public class Dieta extends JApplet {
      * objects as in produktai.
      */
     void SetProdOnTaste() { //Atrenka produktus, kuriu skonis ne mazesnis uz pasirinkta
-        int arMaziausiasSkonis;
+        int maziausiasSkonis;
         int InsertProd;
         int InsertProdCount;
-        arMaziausiasSkonis = 0;
+        maziausiasSkonis = 0;
         InsertProd = 0;
-        float tempskonis = arMaziausiasSkonis;
+        float tempskonis = maziausiasSkonis;
         int skonis = cmbbxIAddTaste.getSelectedIndex();
         if ((skonis != 10) && (skonis != 9) && (skonis != 8)) //add taste from
         {
-            arMaziausiasSkonis = skonis;
-        } else arMaziausiasSkonis = 7;
+            maziausiasSkonis = skonis;
+        } else maziausiasSkonis = 7;
         InsertProdCount = 0;
         // Reset so that a filter keeping nothing reports 0. prodActiv is only replaced when
         // something passes, so it may still hold an older array.
         activProdCnt = 0;
         for (int i = 0; i < productCount; i++) {
-            if (produktai[i].getTaste() >= arMaziausiasSkonis) {
+            if (produktai[i].getTaste() >= maziausiasSkonis) {
                 InsertProd++;//atrinktu produktu skaicius
                 // produktai1 must have at least productCount slots. btnNext2 allocates it right
                 // before this call.
@@ -675,18 +675,18 @@ public class Dieta extends JApplet {
             else {
                 // txtfldWeight is parsed before the child branch, so it must hold a number in
                 // every mode.
-                double weightKod = (Double.valueOf(txtfldWeight.getText())).doubleValue();
-                double svoris;
+                double zmogausSvoris = (Double.valueOf(txtfldWeight.getText())).doubleValue();
+                double svorioDaugiklis;
                 // Adult rows give the first four norms per kilogram. Child rows 48-54 are
                 // whole-day amounts, hence the factor 1.
                 if (jrbtVaikas.isSelected()) {
-                    svoris = 1; //vaiku normos pateiktos visai parai, ne kg
+                    svorioDaugiklis = 1; //vaiku normos pateiktos visai parai, ne kg
                 } else    {
-                    svoris = weightKod;
+                    svorioDaugiklis = zmogausSvoris;
                 }
 
-                solve Initprob = new solve();
-                short InitValue = 1;
+                solve lpSolve = new solve();
+                short sveikasis = 1;
                 // The model starts with no rows and one column per active product. Column i+1
                 // stands for prodActiv[i], and the solution is read back under the same mapping.
                 lprec prob = new lprec(0, activProdCnt);
@@ -695,8 +695,8 @@ public class Dieta extends JApplet {
                     // only 0 or 1 of each dish. Other products keep the default bounds and stay
                     // continuous.
                     if (prodActiv[i].getDish() == 1) { // patiekalai - sveikieji skaiciai
-                        Initprob.set_int(prob, i + 1, InitValue);
-                        Initprob.set_upbo(prob, i + 1, 1.01);
+                        lpSolve.set_int(prob, i + 1, sveikasis);
+                        lpSolve.set_upbo(prob, i + 1, 1.01);
                     }
                 }
                 double[] row = new double[activProdCnt + 1];//indeksas 0 nenaudojamas
@@ -720,27 +720,27 @@ public class Dieta extends JApplet {
                 double fosfor = Double.valueOf(ReikiaFosf.getText()).doubleValue();
                 double siera = Double.valueOf(ReikiaSer.getText()).doubleValue();
                 double jodas = Double.valueOf(ReikiaJ.getText()).doubleValue();
-                // elgMegio weighs the calorie-deviation term of the objective. ceck is a relative
-                // tolerance applied to every norm.
-                double elgMegio = Double.valueOf(txtfldImportance.getText()).doubleValue(); //grozio faktorius
+                // grozioFaktorius weighs the calorie-deviation term of the objective. paklaida is a
+                // relative tolerance applied to every norm.
+                double grozioFaktorius = Double.valueOf(txtfldImportance.getText()).doubleValue(); //grozio faktorius
                 // Subtracted once per dish unit in the objective, so a larger value pushes the
                 // solver toward dishes.
                 fMaistoIvairumas = Double.valueOf(jIvairove.getText());//maisto ivairove
-                double ceck=Double.valueOf(jPaklaida.getText()).doubleValue();//skaiciavimo paklaida
-                double elgMegioSvoris = elgMegio * weightKod;
+                double paklaida=Double.valueOf(jPaklaida.getText()).doubleValue();//skaiciavimo paklaida
+                double grozioFaktoriusSvoris = grozioFaktorius * zmogausSvoris;
 
                 //Formuojama tikslo funkcija
                 int i;
-                // Objective coefficient of column i+1: the taste-discounted price, plus elgMegio
+                // Objective coefficient of column i+1: the taste-discounted price, plus grozioFaktorius
                 // times the gap between one unit's calories and the per-kg norm kcal, minus the
                 // diversity bonus for dishes. Example, a non-dish row already scaled by
-                // formProduct to price 20 and 500 kcal, taste 5, kcal 36.62, elgMegio 1: 20 -
+                // formProduct to price 20 and 500 kcal, taste 5, kcal 36.62, grozioFaktorius 1: 20 -
                 // 20*5*0.1 + (500 - 36.62) = 473.38. A taste of 10 cancels the price term
                 // entirely.
                 for (i = 0; i < activProdCnt; i++) {
                     //subjektyvi kaina = kaina*(1-0.1*skonis)
                     row[i + 1] = prodActiv[i].price
-                            - prodActiv[i].price * prodActiv[i].Taste * 0.1 + elgMegio * (prodActiv[i].calories - kcal)
+                            - prodActiv[i].price * prodActiv[i].Taste * 0.1 + grozioFaktorius * (prodActiv[i].calories - kcal)
                             - fMaistoIvairumas * prodActiv[i].getDish();
                     // Any coefficient below -10000 stops the run here. The solver is never called
                     // and lblStatus turns orange with a warning. No tab switch happens, and no
@@ -754,106 +754,106 @@ public class Dieta extends JApplet {
                     lblStatus.setText(
                             "Dieta neskaiciuojama -mirsit nuo persivalgymo");
                 }else{
-                    Initprob.set_obj_fn(prob, row);
-                    Initprob.set_minim(prob);
+                    lpSolve.set_obj_fn(prob, row);
+                    lpSolve.set_minim(prob);
                     // row is reused for every constraint once the objective is set. Each loop
                     // rewrites indices 1..activProdCnt, and index 0 is never written.
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getCalories();
                     }
 
-                    // Each nutrient gets a band of plus or minus ceck, relative to its norm. Only
-                    // calories, proteins, fats and carbohydrates are multiplied by svoris.
-                    // Example: a 70 kg adult at 36.62 kcal/kg with ceck 0.0001 needs 2563.4 kcal
+                    // Each nutrient gets a band of plus or minus paklaida, relative to its norm. Only
+                    // calories, proteins, fats and carbohydrates are multiplied by svorioDaugiklis.
+                    // Example: a 70 kg adult at 36.62 kcal/kg with paklaida 0.0001 needs 2563.4 kcal
                     // plus or minus 0.256, so the total must lie in 2563.14..2563.66.
-                    Initprob.add_constraint(prob,row,GE,(kcal  -kcal*ceck)* svoris);
-                    Initprob.add_constraint(prob, row, LE, (kcal + kcal*ceck) * svoris);
+                    lpSolve.add_constraint(prob,row,GE,(kcal  -kcal*paklaida)* svorioDaugiklis);
+                    lpSolve.add_constraint(prob, row, LE, (kcal + kcal*paklaida) * svorioDaugiklis);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getProteins();
                     }
-                    Initprob.add_constraint(prob, row, GE, (baltymai - baltymai*ceck) * svoris);
-                    Initprob.add_constraint(prob, row, LE, (baltymai + baltymai*ceck) * svoris);
+                    lpSolve.add_constraint(prob, row, GE, (baltymai - baltymai*paklaida) * svorioDaugiklis);
+                    lpSolve.add_constraint(prob, row, LE, (baltymai + baltymai*paklaida) * svorioDaugiklis);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getFats();
                     }
-                    Initprob.add_constraint(prob, row, GE, (riebalai - riebalai*ceck) * svoris);
-                    Initprob.add_constraint(prob, row, LE, (riebalai + riebalai*ceck) * svoris);
+                    lpSolve.add_constraint(prob, row, GE, (riebalai - riebalai*paklaida) * svorioDaugiklis);
+                    lpSolve.add_constraint(prob, row, LE, (riebalai + riebalai*paklaida) * svorioDaugiklis);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getCarbohydrates();
                     }
 
-                    Initprob.add_constraint(prob, row, GE, (angl - angl*ceck) * svoris);
-                    Initprob.add_constraint(prob, row, LE, (angl + angl*ceck) * svoris);
+                    lpSolve.add_constraint(prob, row, GE, (angl - angl*paklaida) * svorioDaugiklis);
+                    lpSolve.add_constraint(prob, row, LE, (angl + angl*paklaida) * svorioDaugiklis);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getVitA();
                     }
                     // Vitamins and minerals use the typed value as a whole-day amount for everyone
                     // and are never scaled by weight.
-                    Initprob.add_constraint(prob, row, GE, vitA - vitA*ceck);
-                    Initprob.add_constraint(prob, row, LE, vitA + vitA*ceck);
+                    lpSolve.add_constraint(prob, row, GE, vitA - vitA*paklaida);
+                    lpSolve.add_constraint(prob, row, LE, vitA + vitA*paklaida);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitB1;
                     }
-                    Initprob.add_constraint(prob, row, GE, B1 - B1*ceck);
-                    Initprob.add_constraint(prob, row, LE, B1 + B1*ceck);
+                    lpSolve.add_constraint(prob, row, GE, B1 - B1*paklaida);
+                    lpSolve.add_constraint(prob, row, LE, B1 + B1*paklaida);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitB2;
                     }
-                    Initprob.add_constraint(prob, row, GE, B2 - B2*ceck);
-                    Initprob.add_constraint(prob, row, LE, B2 + B2*ceck);
+                    lpSolve.add_constraint(prob, row, GE, B2 - B2*paklaida);
+                    lpSolve.add_constraint(prob, row, LE, B2 + B2*paklaida);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitB3;
                     }
-                    Initprob.add_constraint(prob, row, GE, B3 - B3*ceck);
-                    Initprob.add_constraint(prob, row, LE, B3 + B3*ceck);
+                    lpSolve.add_constraint(prob, row, GE, B3 - B3*paklaida);
+                    lpSolve.add_constraint(prob, row, LE, B3 + B3*paklaida);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitB6;
                     }
-                    Initprob.add_constraint(prob, row, GE, B6 - B6*ceck);
-                    Initprob.add_constraint(prob, row, LE, B6 + B6*ceck);
+                    lpSolve.add_constraint(prob, row, GE, B6 - B6*paklaida);
+                    lpSolve.add_constraint(prob, row, LE, B6 + B6*paklaida);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitB12;
                     }
-                    Initprob.add_constraint(prob, row, GE, B12 - B12*ceck);
-                    Initprob.add_constraint(prob, row, LE, B12 + B12*ceck);
+                    lpSolve.add_constraint(prob, row, GE, B12 - B12*paklaida);
+                    lpSolve.add_constraint(prob, row, LE, B12 + B12*paklaida);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getVitC();}
                     // Vitamin C, E, Na, S and P get only a lower bound, so the diet may exceed
                     // them.
-                    Initprob.add_constraint(prob, row, GE, vitC - vitC*ceck);
+                    lpSolve.add_constraint(prob, row, GE, vitC - vitC*paklaida);
 
 
 
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitE;
                     }
-                    Initprob.add_constraint(prob, row, GE, vitE - vitE*ceck);
+                    lpSolve.add_constraint(prob, row, GE, vitE - vitE*paklaida);
 
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].vitPP;
                     }
-                    Initprob.add_constraint(prob, row, GE, PP - PP*ceck);
-                    Initprob.add_constraint(prob, row, LE, PP + PP*ceck);
+                    lpSolve.add_constraint(prob, row, GE, PP - PP*paklaida);
+                    lpSolve.add_constraint(prob, row, LE, PP + PP*paklaida);
 
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getMinCa();
                     }
-                    Initprob.add_constraint(prob, row, GE, calcis - calcis*ceck);
-                    Initprob.add_constraint(prob, row, LE, calcis + calcis*ceck);
+                    lpSolve.add_constraint(prob, row, GE, calcis - calcis*paklaida);
+                    lpSolve.add_constraint(prob, row, LE, calcis + calcis*paklaida);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].getMinNa();
                     }
-                    Initprob.add_constraint(prob, row, GE, Na - Na*ceck);
+                    lpSolve.add_constraint(prob, row, GE, Na - Na*paklaida);
 
 
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].minS;
                     }
-                    Initprob.add_constraint(prob, row, GE, siera - siera*ceck);
+                    lpSolve.add_constraint(prob, row, GE, siera - siera*paklaida);
                     for (i = 0; i < activProdCnt; i++) {
                         row[i + 1] = prodActiv[i].minP;
                     }
-                    Initprob.add_constraint(prob, row, GE, fosfor - fosfor*ceck);
+                    lpSolve.add_constraint(prob, row, GE, fosfor - fosfor*paklaida);
 
                     int error;
                     String addMsg="";
@@ -861,25 +861,25 @@ public class Dieta extends JApplet {
                     // ArrayIndexOutOfBoundsException from inside the solver, leads to the "cannot
                     // meet norms" branch, which does not tell infeasible apart from other
                     // outcomes.
-                    try{error = Initprob.solve(prob);}
+                    try{error = lpSolve.solve(prob);}
                     catch(ArrayIndexOutOfBoundsException e){ addMsg=" Klaida optimizuojant!";
                         error=1;}
                     if (error == 0) {
                         lblStatus.setText("Optimali dieta rasta");
                         double zero = 0;
-                        int connt = 0;
+                        int kiekis = 0;
                         // Column values come after the objective and row values, so column i sits
                         // at get_lprows + i. This first pass only counts nonzero columns to size
                         // item. The second pass must use the same != 0 test, or item gets holes or
                         // overflows.
-                        for (i = 1; i <= Initprob.get_lpcolumns(prob); i++) {
-                            if (Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) != zero)
-                                ++connt;
+                        for (i = 1; i <= lpSolve.get_lpcolumns(prob); i++) {
+                            if (lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) != zero)
+                                ++kiekis;
                         }
-                        String[] item = new String[connt];
+                        String[] item = new String[kiekis];
                         double sumc, sump, sumf, sumca;
                         sumc = sump = sumf = sumca = 0;
-                        connt = 0;
+                        kiekis = 0;
                         double RealPriceSum = 0;
                         double SubjPriceSum = 0;
                         double sumVitA = 0;
@@ -898,67 +898,67 @@ public class Dieta extends JApplet {
                         double sumMinJ = 0;
                         double IvairumasSuma = 0;
                         double ProduktuSuma = 0;
-                        for (i = 1; i <= Initprob.get_lpcolumns(prob); i++) {
-                            if (Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i)
+                        for (i = 1; i <= lpSolve.get_lpcolumns(prob); i++) {
+                            if (lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i)
                                     != zero) {
                                 // Results rows are "name,amount", matching the two headers set in
                                 // init. amount is the raw column value in solver units: ten table
                                 // rows for a product, one serving for a dish.
-                                item[connt] = prodActiv[i - 1].getName() + "," + Double.toString(Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i));
-                                sumc += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getCalories();
-                                sump += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getProteins();
-                                sumf += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getFats();
-                                sumca += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getCarbohydrates();
-                                RealPriceSum += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * (prodActiv[i - 1].getPrice());
+                                item[kiekis] = prodActiv[i - 1].getName() + "," + Double.toString(lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i));
+                                sumc += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getCalories();
+                                sump += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getProteins();
+                                sumf += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getFats();
+                                sumca += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getCarbohydrates();
+                                RealPriceSum += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * (prodActiv[i - 1].getPrice());
                                 // Same taste discount as the objective, without the calorie and
                                 // diversity terms. SubjPriceSum is therefore below RealPriceSum
                                 // whenever a chosen product has a positive taste.
-                                SubjPriceSum += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * (prodActiv[i - 1].getPrice() - (double) prodActiv[i - 1].getPrice() * prodActiv[i - 1].getTaste() * 0.1);
-                                sumVitC += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitC();
-                                sumVitA += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitA();
-                                sumMinCa += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getMinCa();
-                                sumMinNa += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getMinNa();
-                                sumVitE += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitE();
-                                sumVitB1 += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitB1();
-                                sumVitB2 += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitB2();
-                                sumVitB3 += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitB3();
-                                sumVitB6 += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitB6();
-                                sumVitB12 += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitB12();
-                                sumVitPP += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getVitPP();
-                                sumMinP += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getMinP();
-                                sumMinS += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getMinS();
-                                sumMinJ += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getMinJ();
+                                SubjPriceSum += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * (prodActiv[i - 1].getPrice() - (double) prodActiv[i - 1].getPrice() * prodActiv[i - 1].getTaste() * 0.1);
+                                sumVitC += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getVitC();
+                                sumVitA += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getVitA();
+                                sumMinCa += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getMinCa();
+                                sumMinNa += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getMinNa();
+                                sumVitE += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getVitE();
+                                sumVitB1 += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getVitB1();
+                                sumVitB2 += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getVitB2();
+                                sumVitB3 += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getVitB3();
+                                sumVitB6 += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getVitB6();
+                                sumVitB12 += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getVitB12();
+                                sumVitPP += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getVitPP();
+                                sumMinP += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getMinP();
+                                sumMinS += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getMinS();
+                                sumMinJ += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getMinJ();
                                 // Dish columns are 0/1 integers and getDish is 1 only for dishes,
                                 // so this sum counts the dishes chosen.
-                                IvairumasSuma += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i) * prodActiv[i - 1].getDish();
-                                ++connt;
-                                ProduktuSuma += Initprob.get_lpsolution(prob, Initprob.get_lprows(prob) + i);
+                                IvairumasSuma += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getDish();
+                                ++kiekis;
+                                ProduktuSuma += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i);
                             }
 
                         }//rezultatai i lentele
                         tblmdlRezultatai.setItems(item);
                         String MsgText = "";
-                        int tx = 2;
-                        lblCaloriesTotal.setText(DoubleToString.toString(sumc, -1, tx, true, false));
-                        lblProteinsTotal.setText(DoubleToString.toString(sump, -1, tx, true, false));
-                        lblFatsTotal.setText(DoubleToString.toString(sumf, -1, tx, true, false));
-                        lblCarbohydratesTotal.setText(DoubleToString.toString(sumca, -1, tx, true, false));
-                        lblPriceTotal.setText(DoubleToString.toString(RealPriceSum, -1, tx, true, false));
-                        lblPriceTotalS.setText(DoubleToString.toString(SubjPriceSum, -1, tx, true, false));
-                        lblVitATotal.setText(DoubleToString.toString(sumVitA, -1, tx, true, false));
-                        lblVitB1Total.setText(DoubleToString.toString(sumVitB1, -1, tx, true, false));
-                        lblVitB2Total.setText(DoubleToString.toString(sumVitB2, -1, tx, true, false));
-                        lblVitB3Total.setText(DoubleToString.toString(sumVitB3, -1, tx, true, false));
-                        lblVitB6Total.setText(DoubleToString.toString(sumVitB6, -1, tx, true, false));
-                        lblVitB12Total.setText(DoubleToString.toString(sumVitB12, -1, tx, true, false));
-                        lblVitCTotal.setText(DoubleToString.toString(sumVitC, -1, tx, true, false));
-                        lblVitETotal.setText(DoubleToString.toString(sumVitE, -1, tx, true, false));
-                        lblVitPPTotal.setText(DoubleToString.toString(sumVitPP, -1, tx, true, false));
-                        lblMinCaTotal.setText(DoubleToString.toString(sumMinCa, -1, tx, true, false));
-                        lblMinNaTotal.setText(DoubleToString.toString(sumMinNa, -1, tx, true, false));
-                        lblMinSTotal.setText(DoubleToString.toString(sumMinS, -1, tx, true, false));
-                        lblMinPTotal.setText(DoubleToString.toString(sumMinP, -1, tx, true, false));
-                        lblMinJTotal.setText(DoubleToString.toString(sumMinJ, -1, tx, true, false));
+                        int po_kablelio = 2;
+                        lblCaloriesTotal.setText(DoubleToString.toString(sumc, -1, po_kablelio, true, false));
+                        lblProteinsTotal.setText(DoubleToString.toString(sump, -1, po_kablelio, true, false));
+                        lblFatsTotal.setText(DoubleToString.toString(sumf, -1, po_kablelio, true, false));
+                        lblCarbohydratesTotal.setText(DoubleToString.toString(sumca, -1, po_kablelio, true, false));
+                        lblPriceTotal.setText(DoubleToString.toString(RealPriceSum, -1, po_kablelio, true, false));
+                        lblPriceTotalS.setText(DoubleToString.toString(SubjPriceSum, -1, po_kablelio, true, false));
+                        lblVitATotal.setText(DoubleToString.toString(sumVitA, -1, po_kablelio, true, false));
+                        lblVitB1Total.setText(DoubleToString.toString(sumVitB1, -1, po_kablelio, true, false));
+                        lblVitB2Total.setText(DoubleToString.toString(sumVitB2, -1, po_kablelio, true, false));
+                        lblVitB3Total.setText(DoubleToString.toString(sumVitB3, -1, po_kablelio, true, false));
+                        lblVitB6Total.setText(DoubleToString.toString(sumVitB6, -1, po_kablelio, true, false));
+                        lblVitB12Total.setText(DoubleToString.toString(sumVitB12, -1, po_kablelio, true, false));
+                        lblVitCTotal.setText(DoubleToString.toString(sumVitC, -1, po_kablelio, true, false));
+                        lblVitETotal.setText(DoubleToString.toString(sumVitE, -1, po_kablelio, true, false));
+                        lblVitPPTotal.setText(DoubleToString.toString(sumVitPP, -1, po_kablelio, true, false));
+                        lblMinCaTotal.setText(DoubleToString.toString(sumMinCa, -1, po_kablelio, true, false));
+                        lblMinNaTotal.setText(DoubleToString.toString(sumMinNa, -1, po_kablelio, true, false));
+                        lblMinSTotal.setText(DoubleToString.toString(sumMinS, -1, po_kablelio, true, false));
+                        lblMinPTotal.setText(DoubleToString.toString(sumMinP, -1, po_kablelio, true, false));
+                        lblMinJTotal.setText(DoubleToString.toString(sumMinJ, -1, po_kablelio, true, false));
                         jLabelIvairovesSprendimas2.setText(DoubleToString.toString(IvairumasSuma, -1, 0, false, true));
                     }
 
@@ -1041,7 +1041,7 @@ public class Dieta extends JApplet {
             JOptionPane.showMessageDialog(this, "Turi b\ufffdti 16 elementai!");
         else
         {
-            Double ddName;
+            Double suma;
             dienosReikalavimai = new String[originaliuReikalavimu_skaicius];
             // chkbxPapildoma is selected and hidden in init, and no shown code clears it, so this
             // parsing branch is the one that runs.
@@ -1052,11 +1052,11 @@ public class Dieta extends JApplet {
                     // Every token of both fields must parse as a number, or Double.valueOf throws
                     // here. The norm gets its extra requirement added. Worked values with extra 0:
                     // "36.624" is stored as "36.62", "-5" as "0.0", "1000" as "1000.0".
-                    ddName = Double.valueOf(st.nextToken()) + Double.valueOf(stPap.nextToken());
-                    if (ddName < 0) ddName = 0.0;//neigiamos reiksmes keiciamos nuliu
+                    suma = Double.valueOf(st.nextToken()) + Double.valueOf(stPap.nextToken());
+                    if (suma < 0) suma = 0.0;//neigiamos reiksmes keiciamos nuliu
 
-                    ddName = new Double(Math.round(ddName * 100) / 100.0);//apvalinama iki dvieju skaitmenu po kablelio
-                    dienosReikalavimai[i] = ddName.toString();}
+                    suma = new Double(Math.round(suma * 100) / 100.0);//apvalinama iki dvieju skaitmenu po kablelio
+                    dienosReikalavimai[i] = suma.toString();}
                 atnaujintiPageidavimus();
             } else {
                 // Tokens are copied as typed, so a non-number only shows up when btnNext2 parses
@@ -1147,7 +1147,7 @@ public class Dieta extends JApplet {
         int svorioRiba = 80; // svorio riba kg
         // The weight text is parsed even for children, so the field must stay numeric when
         // disabled.
-        double KRSvoris = Double.valueOf(txtfldWeight.getText()).doubleValue();
+        double svoris = Double.valueOf(txtfldWeight.getText()).doubleValue();
         int vaikas;
         int arVyras;
         int arMoteris;
@@ -1177,7 +1177,7 @@ public class Dieta extends JApplet {
         int svorioGrupe;
         // Weight strictly below the limit (80 kg for men, 65 kg for women) is group 0. A weight
         // exactly at the limit is group 1.
-        if (KRSvoris < svorioRiba)
+        if (svoris < svorioRiba)
             svorioGrupe = 0;
         else
             svorioGrupe = 1;
@@ -1207,55 +1207,55 @@ public class Dieta extends JApplet {
                 // The dish flag must be exactly 0 or 1. Any other integer sets duomenuKlaida and
                 // stops the loop. A non-integer such as "1.0" ends up in the NumberFormatException
                 // handler.
-                Integer data = (Integer.valueOf(tab.getElementAt(nuo, 20).toString()));
-                if (data == 0 || data == 1) {
-                    produktai[nuo].setDish(data);
-                    float dish;
+                Integer patiekalas = (Integer.valueOf(tab.getElementAt(nuo, 20).toString()));
+                if (patiekalas == 0 || patiekalas == 1) {
+                    produktai[nuo].setDish(patiekalas);
+                    float daugiklis;
                     // Non-dish rows are multiplied by 10 in every nutrient and in price, so one
                     // solver unit of a product is ten table rows' worth. A dish counts once.
                     // Example: a product row with price 1.5 and 40 kcal becomes price 15 and 400
                     // kcal here. Taste is not scaled.
-                    if (produktai[nuo].getDish() == 0) { dish = 10;
+                    if (produktai[nuo].getDish() == 0) { daugiklis = 10;
                     }
-                    else {dish=1;}
+                    else {daugiklis=1;}
                     Float res = (Float.valueOf(tab.getElementAt(nuo, 1).toString()));
-                    produktai[nuo].proteins = dish*res;
+                    produktai[nuo].proteins = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 2).toString()));
-                    produktai[nuo].fats = dish*res;
+                    produktai[nuo].fats = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 3).toString()));
-                    produktai[nuo].carbohydrates = dish*res;
+                    produktai[nuo].carbohydrates = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 4).toString()));
-                    produktai[nuo].calories = dish*res;
+                    produktai[nuo].calories = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 5).toString()));
-                    produktai[nuo].vitA =dish*res;
+                    produktai[nuo].vitA =daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 6).toString()));
-                    produktai[nuo].vitE = dish*res;
+                    produktai[nuo].vitE = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 7).toString()));
-                    produktai[nuo].vitC = dish*res;
+                    produktai[nuo].vitC = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 8).toString()));
-                    produktai[nuo].vitB1 = dish*res;
+                    produktai[nuo].vitB1 = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 9).toString()));
-                    produktai[nuo].vitB2 = dish*res;
+                    produktai[nuo].vitB2 = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 10).toString()));
-                    produktai[nuo].vitB3 = dish*res;
+                    produktai[nuo].vitB3 = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 11).toString()));
-                    produktai[nuo].vitB6 = dish*res;
+                    produktai[nuo].vitB6 = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 12).toString()));
-                    produktai[nuo].vitB12 = dish*res;
+                    produktai[nuo].vitB12 = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 13).toString()));
-                    produktai[nuo].vitPP = dish*res;
+                    produktai[nuo].vitPP = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 14).toString()));
-                    produktai[nuo].minCa = dish*res;
+                    produktai[nuo].minCa = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 15).toString()));
-                    produktai[nuo].minNa = dish*res;
+                    produktai[nuo].minNa = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 16).toString()));
-                    produktai[nuo].minS = dish*res;
+                    produktai[nuo].minS = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 17).toString()));
-                    produktai[nuo].minP = dish*res;
+                    produktai[nuo].minP = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 18).toString()));
-                    produktai[nuo].minJ = dish*res;
+                    produktai[nuo].minJ = daugiklis*res;
                     res = (Float.valueOf(tab.getElementAt(nuo, 21).toString())); //price
-                    produktai[nuo].price = dish*res;
+                    produktai[nuo].price = daugiklis*res;
                     // Taste must lie in [0, 11), so values like 10.5 are accepted and make the
                     // subjective price negative. A failing value sets the flag without a status
                     // message.
