@@ -331,8 +331,7 @@ public class Dieta extends JApplet {
       // The first line holds the number of product rows that follow. A line that cannot be read
       // or is not an integer closes the file and keeps the table as it was.
       String s=dataStream.readLine();
-      Integer sk = new Integer(s);
-      n=sk.intValue();
+      n=Integer.parseInt(s);
     }
     catch (IOException | NumberFormatException ex) {
       lblStatus.setText("1 Wrong data file.");
@@ -390,8 +389,7 @@ public class Dieta extends JApplet {
       // line throws NumberFormatException, which is not caught here.
       String s = dataStream.readLine();
 
-      Integer sk = new Integer(s);
-      n = sk.intValue() + 1; // +1, nes pridesime papildomas reiksmes:
+      n = Integer.parseInt(s) + 1; // +1, nes pridesime papildomas reiksmes:
       papildomiReikalavimai_V = new String[n];
       sPavPapildomi_V = new String[n];
 
@@ -404,7 +402,6 @@ public class Dieta extends JApplet {
 
       JOptionPane.showMessageDialog(this, "1 Wrong data file.");
     }
-    String[] strduom = new String[n];
 
     try {
       // Slot 0 is a built-in entry whose requirement is sixteen zeros, matching the sixteen values
@@ -456,8 +453,7 @@ public class Dieta extends JApplet {
     try {
       String s = dataStream.readLine();
 
-      Integer sk = new Integer(s);
-      n = sk.intValue() + 1;
+      n = Integer.parseInt(s) + 1;
       papildomiReikalavimai_M = new String[n];
       sPavPapildomi_M = new String[n];
 
@@ -468,7 +464,6 @@ public class Dieta extends JApplet {
 
       lblStatus.setText("1 Wrong data file.");
     }
-    String[] strduom = new String[n];
 
     try {
       sPavPapildomi_M[0] = "sveika";
@@ -569,7 +564,6 @@ public class Dieta extends JApplet {
       if (sko>=sv1)
       {
         j++;
-          produktai1[j-1]=new Product();
           produktai1[j-1]= produktai[i];
       }
     }
@@ -587,7 +581,6 @@ public class Dieta extends JApplet {
         // column order: column i+1 is prodActiv[i].
         prodActiv=new Product[activProdCnt];
         for (int i=0;i<activProdCnt;i++){
-          prodActiv[i]=new Product();
           prodActiv[i]= produktai1[i];
         }
       }
@@ -667,7 +660,6 @@ double weight, svorioDaugiklis;
           double Paklaida = Double.valueOf(jPaklaida.getText()).doubleValue();
                
  
-      double Cval=BeautyFactor*weight;
       // Objective: price reduced by taste, plus calorie deviation, minus dish variety.
           for (int i=0; i<activProdCnt; i++) {
         // Worked example: price 2.0 and taste 5 give 2.0 - 2.0*5*0.1 = 1.0. With BeautyFactor 1,
@@ -831,7 +823,6 @@ double weight, svorioDaugiklis;
           int nr=0;
           double sumak=0.0;
           double sumaks=0.0;
-          double mase=0.0;
           double ivairove=0.0;
 
           // The requirement variables are reused as accumulators for the diet totals, so they must
@@ -887,12 +878,10 @@ double weight, svorioDaugiklis;
                   // the number of dishes chosen.
                   ivairove+=lpSolve.get_lpsolution(lpRec, (lpSolve.get_lprows(lpRec) + i)) * prodActiv[i-1].getDish();
                   nr=nr+1;
-                  mase=mase + lpSolve.get_lpsolution(lpRec, (lpSolve.get_lprows(lpRec) + i));
                 }
               }
 
           tblmdlRezultatai.setItems(rezai);
-          String s="";
           int po_kablelio=2;
           lblCaloriesTotal.setText(DoubleToString.toString(sumcal, -1, po_kablelio, true, false));
           lblProteinsTotal.setText(DoubleToString.toString(sumpro, -1, po_kablelio, true, false));
@@ -1009,10 +998,10 @@ double weight, svorioDaugiklis;
           // The norm plus its extra requirement; a negative sum is clamped to 0 before rounding,
           // so "-3" with an extra 0 becomes "0.0".
           if (suma < 0)
-            suma = new Double(0);
+            suma = 0.0;
         // The value is rounded to two decimals. Worked example: 1.236 * 100 = 123.6, which rounds
         // to 124, and 124 / 100.0 gives "1.24".
-        suma = new Double(Math.round(suma.doubleValue() * 100) / 100.0);
+        suma = Math.round(suma * 100) / 100.0;
           dienosReikalavimai[i] = suma.toString();
         }
       }
@@ -1116,7 +1105,7 @@ double weight, svorioDaugiklis;
 
   int kuriDuomenuEilute() {
       int lytis;
-      boolean vyras, moteris, vaikas;
+      boolean vaikas;
       int svorioRiba;
       int svorioGrupe;
 
@@ -1129,19 +1118,14 @@ double weight, svorioDaugiklis;
       double weight = Double.valueOf(txtfldWeight.getText()).doubleValue();
       if (jrbtVaikas.isSelected()) {
         vaikas = true;
-        vyras = moteris = false;
       }
       else {
         vaikas = false;
         if (jrbtVyras.isSelected()) {
-          vyras = true;
-          moteris = false;
           lytis = 0;
           svorioRiba = 80;
         }
         else {
-          vyras = false;
-          moteris = true;
           lytis = 1;
           svorioRiba = 65;
         }
@@ -1412,7 +1396,6 @@ double weight, svorioDaugiklis;
     lblCarbohydratesTotal=new JLabel();
     tblmdlLentele=new StringTableModel();
     cmbbxmdlTaste=new StringComboBoxModel();
-    cmbbxmdlTaste=new StringComboBoxModel();
     cmbbxmdlProteinsW=new StringComboBoxModel();
     cmbbxmdlfatsW=new StringComboBoxModel();
     cmbbxmdlCarbohydratesW=new StringComboBoxModel();
@@ -1422,7 +1405,6 @@ double weight, svorioDaugiklis;
     cmbbxmdlOptimize=new StringComboBoxModel();
     cmbbxmdlBias=new StringComboBoxModel();
     lblStatus=new JLabel();
-    cmbbxmdlITaste=new StringComboBoxModel();
     cmbbxmdlITaste=new StringComboBoxModel();
     cmbbxmdlIPrice=new StringComboBoxModel();
     cmbbxmdlImportance=new StringComboBoxModel();
@@ -2208,7 +2190,6 @@ cmbbxVaikoAmzius.setModel(new DefaultComboBoxModel(new String[] { "1-3", "4-6", 
   private JLabel jLabel20;
   private JLabel jLabel21;
   private JLabel jLabel22;
-  private JLabel jLabe20;
   private JTabbedPane jTabbedPane1;
   JLabel JLabelAddOnTaste;
   JComboBox   cmbbxIAddTaste;

@@ -219,7 +219,6 @@ public class Dieta extends JApplet {
     private javax.swing.JLabel jLabel20;
     private javax.swing.JLabel jLabel21;
     private javax.swing.JLabel jLabel22;
-    private javax.swing.JLabel jLabe20;
     private javax.swing.JTabbedPane jTabbedPane1;
     javax.swing.JLabel JLabelAddOnTaste;
     javax.swing.JComboBox cmbbxIAddTaste;
@@ -443,7 +442,7 @@ public class Dieta extends JApplet {
             // comma-separated row in the column order of the table header. A first line that
             // cannot be read or is not an integer closes the file and keeps the table.
             String firstLine=in.readLine();
-            eilNo=(new Integer(firstLine)).intValue();  }
+            eilNo=Integer.parseInt(firstLine);  }
         catch (IOException | NumberFormatException e){lblStatus.setText("1 Wrong data file.");
             try{ in.close(); } catch(IOException e2){}
             return;}
@@ -485,7 +484,7 @@ public class Dieta extends JApplet {
         try {
             String firstLine = in.readLine();//pirmoje eiluteje - reikalavimu skaicius
             // The +1 reserves slot 0 for the built-in entry.
-            eilNo = 1 + (new Integer(firstLine)).intValue();
+            eilNo = 1 + Integer.parseInt(firstLine);
             papildomiReikalavimai_V = new String[eilNo];
             sPavPapildomi_V = new String[eilNo];
         } catch (IOException e) {
@@ -493,7 +492,6 @@ public class Dieta extends JApplet {
             sPavPapildomi_V = null;
             JOptionPane.showMessageDialog(this, "1 Wrong data file.");
         }
-        String[] items = new String[eilNo];
         try {
 
             sPavPapildomi_V[0]="sveikas";
@@ -537,7 +535,7 @@ public class Dieta extends JApplet {
         };
         try {
             String firstLine = in.readLine();//pirmoje eiluteje - reikalavimu skaicius
-            eilNo = 1+ (new Integer(firstLine)).intValue();
+            eilNo = 1+ Integer.parseInt(firstLine);
             papildomiReikalavimai_M = new String[eilNo];
             sPavPapildomi_M = new String[eilNo];
         } catch (IOException e) {
@@ -545,7 +543,6 @@ public class Dieta extends JApplet {
             sPavPapildomi_M = null;
             lblStatus.setText("1 Wrong data file.");
         }
-        String[] items = new String[eilNo];
         try {
             sPavPapildomi_M[0]="sveika";
             papildomiReikalavimai_M[0]="0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0";
@@ -621,16 +618,13 @@ public class Dieta extends JApplet {
     void SetProdOnTaste() { //Atrenka produktus, kuriu skonis ne mazesnis uz pasirinkta
         int maziausiasSkonis;
         int InsertProd;
-        int InsertProdCount;
         maziausiasSkonis = 0;
         InsertProd = 0;
-        float tempskonis = maziausiasSkonis;
         int skonis = cmbbxIAddTaste.getSelectedIndex();
         if ((skonis != 10) && (skonis != 9) && (skonis != 8)) //add taste from
         {
             maziausiasSkonis = skonis;
         } else maziausiasSkonis = 7;
-        InsertProdCount = 0;
         // Reset so that a filter keeping nothing reports 0. prodActiv is only replaced when
         // something passes, so it may still hold an older array.
         activProdCnt = 0;
@@ -639,7 +633,6 @@ public class Dieta extends JApplet {
                 InsertProd++;//atrinktu produktu skaicius
                 // produktai1 must have at least productCount slots. btnNext2 allocates it right
                 // before this call.
-                produktai1[InsertProd - 1] = new Product();
                 produktai1[InsertProd - 1] = produktai[i];
             }
         }
@@ -647,7 +640,6 @@ public class Dieta extends JApplet {
             activProdCnt = InsertProd;
             prodActiv = new Product[activProdCnt];
             for (int i = 0; i < activProdCnt; i++) {
-                prodActiv[i] = new Product();
                 prodActiv[i] = produktai1[i];
             }
         }
@@ -727,7 +719,6 @@ public class Dieta extends JApplet {
                 // solver toward dishes.
                 fMaistoIvairumas = Double.valueOf(jIvairove.getText());//maisto ivairove
                 double paklaida=Double.valueOf(jPaklaida.getText()).doubleValue();//skaiciavimo paklaida
-                double grozioFaktoriusSvoris = grozioFaktorius * zmogausSvoris;
 
                 //Formuojama tikslo funkcija
                 int i;
@@ -897,7 +888,6 @@ public class Dieta extends JApplet {
                         double sumMinP = 0;
                         double sumMinJ = 0;
                         double IvairumasSuma = 0;
-                        double ProduktuSuma = 0;
                         for (i = 1; i <= lpSolve.get_lpcolumns(prob); i++) {
                             if (lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i)
                                     != zero) {
@@ -932,12 +922,10 @@ public class Dieta extends JApplet {
                                 // so this sum counts the dishes chosen.
                                 IvairumasSuma += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i) * prodActiv[i - 1].getDish();
                                 ++kiekis;
-                                ProduktuSuma += lpSolve.get_lpsolution(prob, lpSolve.get_lprows(prob) + i);
                             }
 
                         }//rezultatai i lentele
                         tblmdlRezultatai.setItems(item);
-                        String MsgText = "";
                         int po_kablelio = 2;
                         lblCaloriesTotal.setText(DoubleToString.toString(sumc, -1, po_kablelio, true, false));
                         lblProteinsTotal.setText(DoubleToString.toString(sump, -1, po_kablelio, true, false));
@@ -1055,7 +1043,7 @@ public class Dieta extends JApplet {
                     suma = Double.valueOf(st.nextToken()) + Double.valueOf(stPap.nextToken());
                     if (suma < 0) suma = 0.0;//neigiamos reiksmes keiciamos nuliu
 
-                    suma = new Double(Math.round(suma * 100) / 100.0);//apvalinama iki dvieju skaitmenu po kablelio
+                    suma = Math.round(suma * 100) / 100.0;//apvalinama iki dvieju skaitmenu po kablelio
                     dienosReikalavimai[i] = suma.toString();}
                 atnaujintiPageidavimus();
             } else {
@@ -1149,23 +1137,15 @@ public class Dieta extends JApplet {
         // disabled.
         double svoris = Double.valueOf(txtfldWeight.getText()).doubleValue();
         int vaikas;
-        int arVyras;
-        int arMoteris;
 
         if (jrbtVaikas.isSelected()) {
             vaikas = 1;
-            arVyras = 0;
-            arMoteris = 0;
         } else {
             vaikas = 0;
             if (jrbtVyras.isSelected()) {
-                arVyras = 1;
-                arMoteris = 0;
                 moteris = 0;
                 svorioRiba = 80;
             } else {
-                arVyras = 0;
-                arMoteris = 1;
                 moteris = 1;
                 svorioRiba = 65;
             }
@@ -1377,7 +1357,6 @@ public class Dieta extends JApplet {
         lblCarbohydratesTotal = new javax.swing.JLabel();
         tblmdlLentele = new com.symantec.itools.javax.swing.models.StringTableModel();
         cmbbxmdlTaste = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
-        cmbbxmdlTaste = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
         cmbbxmdlProteinsW = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
         cmbbxmdlfatsW = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
         cmbbxmdlCarbohydratesW = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
@@ -1387,7 +1366,6 @@ public class Dieta extends JApplet {
         cmbbxmdlOptimize = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
         cmbbxmdlBias = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
         lblStatus = new javax.swing.JLabel();
-        cmbbxmdlITaste = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
         cmbbxmdlITaste = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
         cmbbxmdlIPrice = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
         cmbbxmdlImportance = new com.symantec.itools.javax.swing.models.StringComboBoxModel();
