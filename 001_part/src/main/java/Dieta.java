@@ -1659,7 +1659,7 @@ double weight, svorioDaugiklis;
     tblmdlRezultatai.setColumnHeaders("Name, Amount");
     lblStatus.setBorder(lineBorder1);
     getContentPane().add(lblStatus);
-    lblStatus.setFont(new Font("Dialog", 3, 12));
+    lblStatus.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
     lblStatus.setBounds(12,560,732,60);
 //Data file name input
     D.setModal(true);

@@ -1384,9 +1384,8 @@ public class Dieta extends JApplet {
         tbdpnlBendras.add(pnlDuomenys);
         pnlDuomenys.setBounds(2, 27, 727, 474);
         pnlDuomenys.setVisible(false);
-        // 22 and 32 are the "always" scrollbar policies of ScrollPaneConstants.
-        scrlpnLentele.setVerticalScrollBarPolicy(22);
-        scrlpnLentele.setHorizontalScrollBarPolicy(32);
+        scrlpnLentele.setVerticalScrollBarPolicy(javax.swing.ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
+        scrlpnLentele.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
         scrlpnLentele.setOpaque(true);
         pnlDuomenys.add(scrlpnLentele);
         scrlpnLentele.setBounds(10, 33, 708, 168);
@@ -1580,14 +1579,13 @@ public class Dieta extends JApplet {
         tbdpnlBendras.add(pnlRezultatai);
         pnlRezultatai.setBounds(2, 27, 727, 474);
         pnlRezultatai.setVisible(false);
-        JScrollPane1.setVerticalScrollBarPolicy(22);
-        JScrollPane1.setHorizontalScrollBarPolicy(32);
+        JScrollPane1.setVerticalScrollBarPolicy(javax.swing.ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
+        JScrollPane1.setHorizontalScrollBarPolicy(javax.swing.ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
         JScrollPane1.setOpaque(true);
         pnlRezultatai.add(JScrollPane1);
         JScrollPane1.setBounds(10, 57, 408, 168);
         JTable1.setModel(tblmdlRezultatai);
-        // 4 is JTable.AUTO_RESIZE_ALL_COLUMNS.
-        JTable1.setAutoResizeMode(4);
+        JTable1.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_ALL_COLUMNS);
         JScrollPane1.getViewport().add(JTable1);
         JTable1.setBounds(0, 0, 390, 0);
         JLabel1.setText("Kaloriju kiekis (kcal):");
@@ -1777,8 +1775,7 @@ public class Dieta extends JApplet {
         tblmdlLentele.setColumnHeaders("Pavadinimas,Baltymai,Riebalai,Angliavandeniai,kCal,A,E,C,B1,B2,B3,B6,B12,PP,Ca,Na,S,P,J,Skonis,Patiekalas,Kaina");
         tblmdlRezultatai.setColumnHeaders("Name, Amount");
         lblStatus.setBorder(lineBorder1);
-        // Style 3 is bold plus italic.
-        lblStatus.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblStatus.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         lblStatus.setBounds(12,560,732,60);
         getContentPane().add(lblStatus);
 
