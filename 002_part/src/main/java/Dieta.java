@@ -1704,13 +1704,11 @@ public class Dieta extends JApplet {
         this.jLabelAmzius.setBounds(90,25,70,20);
 
 
-//PAPILDYMAS
 
         this.tfldPapildomi = new javax.swing.JTextField();
         tfldPapildomi.setBounds(140, 370, 600, 26);
         pnlPageidavimai.add(this.tfldPapildomi);
 
-//PAPILDYMAS_V
         ikrautiPapildomuReikalavimuSarasa_V("papild_V");
         ikrautiPapildomuReikalavimuSarasa_M("papild_M");
 
@@ -1728,7 +1726,6 @@ public class Dieta extends JApplet {
         jcbPapildomosSalygos_M.setBounds(430,25,170,20);
         jcbPapildomosSalygos_M.setEnabled(false);
 
-//PAPILDYMAS
         this.chkbxPapildoma = new javax.swing.JCheckBox();
         // Selected and hidden, so the user cannot turn it off. jbtnTekstas always takes the
         // parsing branch and tfldPapildomi is always filled.
