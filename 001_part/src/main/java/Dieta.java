@@ -61,7 +61,7 @@ public class Dieta extends JApplet {
   Product []  produktai1;  
   public boolean duomenuKlaida;
   String failas;
-  JDialog D;
+  JDialog dlgFailas;
   JLabel lblFailas;
   JTextField txtfldFailas;
   JButton btnOK;
@@ -307,7 +307,7 @@ public class Dieta extends JApplet {
   */
   void btnLoad_actionPerformed(ActionEvent event) {
     /* Modal data window */
-    D.show();
+    dlgFailas.show();
 
     URL fileURL=null;
     BufferedReader dataStream=null;
@@ -953,7 +953,7 @@ double weight, svorioDaugiklis;
   */
   void btnOK_actionPerformed(ActionEvent event) {
     failas = txtfldFailas.getText();
-    D.dispose();
+    dlgFailas.dispose();
   }
 
   /**
@@ -1325,7 +1325,7 @@ double weight, svorioDaugiklis;
 
     failas="duom.txt";
 
-    D=new JDialog();
+    dlgFailas=new JDialog();
     lblFailas=new JLabel("Iveskite duomenu failo varda");
     txtfldFailas=new JTextField("duom.txt");
     btnOK=new JButton("OK");
@@ -1662,16 +1662,16 @@ double weight, svorioDaugiklis;
     lblStatus.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
     lblStatus.setBounds(12,560,732,60);
 //Data file name input
-    D.setModal(true);
-    D.setBounds(200,200,225,170);
-    D.setName("Data file name input");
-    D.getContentPane().setLayout(null);
+    dlgFailas.setModal(true);
+    dlgFailas.setBounds(200,200,225,170);
+    dlgFailas.setName("Data file name input");
+    dlgFailas.getContentPane().setLayout(null);
     lblFailas.setBounds(10,10,200,30);
-    D.getContentPane().add(lblFailas);
+    dlgFailas.getContentPane().add(lblFailas);
     txtfldFailas.setBounds(10,40,200,30);
-    D.getContentPane().add(txtfldFailas);
+    dlgFailas.getContentPane().add(txtfldFailas);
     btnOK.setBounds(80,80,60,30);
-    D.getContentPane().add(btnOK);
+    dlgFailas.getContentPane().add(btnOK);
     SymMouse aSymMouse = new SymMouse();
     tblLentele.addMouseListener(aSymMouse);
 

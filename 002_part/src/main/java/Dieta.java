@@ -48,7 +48,7 @@ public class Dieta extends JApplet {
      * File name relative to the applet code base, replaced through the dialog before each load.
      */
     String failas;
-    JDialog D;
+    JDialog dlgFailas;
     JLabel lblFailas;
     JTextField txtfldFailas;
     JButton btnOK;
@@ -427,7 +427,7 @@ public class Dieta extends JApplet {
     void btnLoad_actionPerformed(java.awt.event.ActionEvent event) {// Produktu duomenys ikraunami is failo
         // The dialog is modal (set in init), so show blocks until btnOK stores failas and disposes
         // it. The URL below is built only after that.
-        D.show();   URL url=null;
+        dlgFailas.show();   URL url=null;
         BufferedReader in=null;
         int eilNo=0;
         // The name is resolved against the applet's code base.
@@ -991,7 +991,7 @@ public class Dieta extends JApplet {
         // Stored before dispose, because dispose ends the modal show in btnLoad, which then reads
         // failas.
         failas = txtfldFailas.getText();
-        D.dispose();
+        dlgFailas.dispose();
     }
 
     void btnUpdate_actionPerformed(java.awt.event.ActionEvent event) {  // Pakeicia pazymeta eilute ivestais duomenimis
@@ -1288,7 +1288,7 @@ public class Dieta extends JApplet {
         this.JLabelJ2 = new javax.swing.JLabel();
         duomenuKlaida=false;
         failas="duom.txt";
-        D=new JDialog();
+        dlgFailas=new JDialog();
         lblFailas=new JLabel("Iveskite duomenu failo varda");
         txtfldFailas=new JTextField("duom.txt");
         btnOK=new JButton("OK");
@@ -1777,16 +1777,16 @@ public class Dieta extends JApplet {
         getContentPane().add(lblStatus);
 
         //Secondary window
-        D.setModal(true);
-        D.setBounds(200,200,225,170);
-        D.setName("Data file name input");
-        D.getContentPane().setLayout(null);
+        dlgFailas.setModal(true);
+        dlgFailas.setBounds(200,200,225,170);
+        dlgFailas.setName("Data file name input");
+        dlgFailas.getContentPane().setLayout(null);
         lblFailas.setBounds(10,10,200,30);
-        D.getContentPane().add(lblFailas);
+        dlgFailas.getContentPane().add(lblFailas);
         txtfldFailas.setBounds(10,40,200,30);
-        D.getContentPane().add(txtfldFailas);
+        dlgFailas.getContentPane().add(txtfldFailas);
         btnOK.setBounds(80,80,60,30);
-        D.getContentPane().add(btnOK);
+        dlgFailas.getContentPane().add(btnOK);
 
         initTotals();
         // Selecting the man button fires rbSuaugusieji, which fills jReikalavimuTekstas with row 0
