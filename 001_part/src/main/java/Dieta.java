@@ -505,7 +505,7 @@ public class Dieta extends JApplet {
       // The row is built in table column order: 22 comma-separated fields, with the dish flag as
       // "1" or "0" in column 20 and price last in column 21. tblLentele_mouseClicked reads the
       // same positions back.
-      temp[0] = txtfldName.getText() + "," + txtfldProteins.getText() + "," + txtfldFats.getText() + "," + txtfldCarbohydrates.getText() + "," + txtfldCalories.getText() + "," + txtfldVitaminA.getText() + "," + txtfldVitaminE.getText() + "," + txtfldVitaminC.getText() + "," + txtfldVitaminB1.getText() + "," + txtfldVitaB2.getText() + "," + txtfldVitaB3.getText() + "," + txtfldVitaB6.getText() + "," + txtfldVitaB12.getText() + "," + txtfldVitaPP.getText() + "," + txtfldMCA.getText() + "," + txtfldMNa.getText() + "," + txtfldMS.getText() + "," + txtfldMP.getText() + "," + txtfldMJ.getText() + "," + cmbbxTaste.getSelectedItem().toString() + "," + tmpPatiekalas.toString() + "," + txtfldPrice.getText();
+      temp[0] = txtfldName.getText() + "," + txtfldProteins.getText() + "," + txtfldFats.getText() + "," + txtfldCarbohydrates.getText() + "," + txtfldCalories.getText() + "," + txtfldVitaminA.getText() + "," + txtfldVitaminE.getText() + "," + txtfldVitaminC.getText() + "," + txtfldVitaminB1.getText() + "," + txtfldVitaB2.getText() + "," + txtfldVitaB3.getText() + "," + txtfldVitaB6.getText() + "," + txtfldVitaB12.getText() + "," + txtfldVitaPP.getText() + "," + txtfldMCA.getText() + "," + txtfldMNa.getText() + "," + txtfldMS.getText() + "," + txtfldMP.getText() + "," + txtfldMJ.getText() + "," + cmbbxTaste.getSelectedItem().toString() + "," + tmpPatiekalas + "," + txtfldPrice.getText();
       // An empty table gets the new row through setItems. Otherwise the row is appended, so
       // every new product is kept.
       if (tblLentele.getRowCount() == 0)
@@ -971,7 +971,7 @@ double weight, svorioDaugiklis;
     // again, so it moves to the end of the table. The new row is built first, so a missing taste
     // leaves the selected row in place.
     int nr = tblLentele.getSelectedRow();
-    String temp=txtfldName.getText() + "," + txtfldProteins.getText() + "," + txtfldFats.getText() + "," + txtfldCarbohydrates.getText() + "," + txtfldCalories.getText() + "," + txtfldVitaminA.getText() + "," + txtfldVitaminE.getText() + "," + txtfldVitaminC.getText() + "," + txtfldVitaminB1.getText() + "," + txtfldVitaB2.getText() + "," + txtfldVitaB3.getText() + "," + txtfldVitaB6.getText() + "," + txtfldVitaB12.getText() + "," + txtfldVitaPP.getText() + "," + txtfldMCA.getText() + "," + txtfldMNa.getText() + "," + txtfldMS.getText() + "," + txtfldMP.getText() + "," + txtfldMJ.getText() + "," + cmbbxTaste.getSelectedItem().toString() + "," + tmpPatiekalas.toString() + "," + txtfldPrice.getText();
+    String temp=txtfldName.getText() + "," + txtfldProteins.getText() + "," + txtfldFats.getText() + "," + txtfldCarbohydrates.getText() + "," + txtfldCalories.getText() + "," + txtfldVitaminA.getText() + "," + txtfldVitaminE.getText() + "," + txtfldVitaminC.getText() + "," + txtfldVitaminB1.getText() + "," + txtfldVitaB2.getText() + "," + txtfldVitaB3.getText() + "," + txtfldVitaB6.getText() + "," + txtfldVitaB12.getText() + "," + txtfldVitaPP.getText() + "," + txtfldMCA.getText() + "," + txtfldMNa.getText() + "," + txtfldMS.getText() + "," + txtfldMP.getText() + "," + txtfldMJ.getText() + "," + cmbbxTaste.getSelectedItem().toString() + "," + tmpPatiekalas + "," + txtfldPrice.getText();
     tblmdlLentele.removeRow(nr);
     tblmdlLentele.addRow(temp);
     Clear();

@@ -581,7 +581,7 @@ public class Dieta extends JApplet {
                     txtfldVitaminE.getText() + ',' + txtfldVitaminC.getText() + ',' + txtfldVitaminB1.getText() + ','
                     + txtfldVitaB2.getText() + ',' + txtfldVitaB3.getText() + ',' + txtfldVitaB6.getText() + ',' + txtfldVitaB12.getText() + ','
                     + txtfldVitaPP.getText() + ',' + txtfldMCA.getText() + ',' + txtfldMNa.getText() + ',' + txtfldMS.getText() + ',' + txtfldMP.getText() + ',' + txtfldMJ.getText() + ','
-                    + cmbbxTaste.getSelectedItem().toString() + "," + chkbxres.toString() + "," + txtfldPrice.getText();
+                    + cmbbxTaste.getSelectedItem().toString() + "," + chkbxres + "," + txtfldPrice.getText();
             // An empty table gets the new row through setItems; otherwise it is appended, so
             // every new product is kept.
             if (tblLentele.getRowCount() == 0)
@@ -1010,7 +1010,7 @@ public class Dieta extends JApplet {
                 txtfldVitaminE.getText() + ',' + txtfldVitaminC.getText() + ',' + txtfldVitaminB1.getText() + ','
                 + txtfldVitaB2.getText() + ',' + txtfldVitaB3.getText() + ',' + txtfldVitaB6.getText() + ',' + txtfldVitaB12.getText() + ','
                 + txtfldVitaPP.getText() + ',' + txtfldMCA.getText() + ',' + txtfldMNa.getText() + ',' + txtfldMS.getText() + ',' + txtfldMP.getText() + ',' + txtfldMJ.getText() + ','
-                + cmbbxTaste.getSelectedItem().toString() + "," + chkbxres.toString() + "," + txtfldPrice.getText();
+                + cmbbxTaste.getSelectedItem().toString() + "," + chkbxres + "," + txtfldPrice.getText();
         tblmdlLentele.removeRow(i);
         tblmdlLentele.addRow(item);
         Clear();
